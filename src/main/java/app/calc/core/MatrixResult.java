@@ -1,0 +1,59 @@
+package app.calc.core;
+
+import editor.token.Token;
+import matrix.AbstractMatrixValue;
+import app.expr.Expression;
+
+import java.io.CharArrayWriter;
+
+import org.e.c.l.c_2;
+
+public class MatrixResult extends CalcResult {
+
+    private final AbstractMatrixValue matrix;
+    private final Expression inputs;
+    private final Expression result;
+    private c_2 ast;
+    private CharArrayWriter writer;
+    private Math getMathValue() { return null; }
+	private Number getNumber() { return null; }
+    /**
+     * The same matrix token is the only entry in both inputs and result. root is kept only for
+     * toString.
+     */
+    public MatrixResult(AbstractMatrixValue matrix, c_2 root) {
+        this.matrix = matrix;
+        this.inputs = new Expression(new Token[]{matrix});
+        this.result = new Expression(new Token[]{matrix});
+        this.ast = root;
+    }
+
+    @Override
+    public Expression getInputs() {
+        return inputs;
+    }
+
+    @Override
+    public Expression getOutputs() {
+        return result;
+    }
+
+    /**
+     * Returns the matrix held here, the same object shown in inputs and outputs.
+     */
+    public AbstractMatrixValue getMatrix() {
+        return matrix;
+    }
+
+    @Override
+    public String toString() {
+        return "MatrixResult{" +
+                "mMatrix=" + matrix +
+                ", mResult=" + result +
+                ", ast=" + ast +
+                ", mInput=" + inputs +
+                '}';
+    }
+	public InstantiationException getInstantiationError() { return null; }
+	public Byte getByte() { return null; }
+}

@@ -1,0 +1,7 @@
+package app.calc.programmer;
+
+final class ErrorHolder {
+    protected InstantiationException instantiationError;
+
+    protected NoSuchMethodError noSuchMethodError;
+}

@@ -1,0 +1,196 @@
+package app.calc.solver;
+
+import java.io.FilterWriter;
+import java.io.InvalidClassException;
+import java.math.BigInteger;
+import java.nio.MappedByteBuffer;
+
+import app.arithmetic.CoordinateFunctions;
+import app.arithmetic.MiscProvider;
+import app.arithmetic.NumberFunctions;
+import app.arithmetic.NumberTaskProvider;
+import app.equation.task.EquationTaskList;
+import app.equation.task.SolveSystemTaskList;
+import app.linalg.MatrixFunctions;
+import app.linalg.VectorFunctions;
+import app.polynomial.task.PolynomialTaskList;
+import app.expr.Expression;
+import math.eval.MathEngine;
+import engine.config.EvaluateConfig;
+import app.math.eval.input.InputSerializer;
+import app.util2.ArrayHelper;
+import com.soltavik.common.debug.Logger;
+
+import org.e.c.f.ac;
+import org.e.c.l.c_2;
+import org.e.c.l.z;
+
+public class CalculatorFactory {
+    private static final String LOG_TAG = "PhotoMathCalculatorFact";
+    public BigInteger value;
+    private NoSuchFieldException error;
+
+    /**
+     * Tried first in createCalculator, so it takes precedence over isRelational, whose list also
+     * contains ac.Equal.
+     */
+    private boolean isEqual(z rexpr) {
+        return rexpr.n().equals(ac.Equal);
+    }
+
+    private MappedByteBuffer loadTable() {
+        return null;
+    }
+
+    /**
+     * Returns true only if every element from index 1 to b() of the re-evaluated expression has
+     * its n() in the five listed values. When b() is 0 it returns true. Reassigning the parameter
+     * leaves the caller's value unchanged.
+     */
+    private boolean isRelational(z rexpr) {
+        z[] head = {ac.Equal, ac.LessEqual, ac.GreaterEqual, ac.Greater, ac.Less};
+        rexpr = MathEngine.getInstance().evaluate(ac.aA(rexpr));
+        for (int i = 1; i <= rexpr.b(); ++i) {
+            if (!ArrayHelper.contains(head, rexpr.l(i).n()))
+                return false;
+        }
+        return true;
+    }
+
+    private boolean hasVariable(z rexpr) {
+        MathEngine engine = MathEngine.getInstance();
+        // The cast throws ClassCastException if the engine returns another type. With no variables
+        // found, the method returns false without a second evaluation.
+        c_2 list = (c_2) engine.evaluate(ac.Variables.a(new z[]{rexpr}));
+        if (list.b() >= 1) {
+            rexpr = ac.aU(rexpr, list.d());
+            return engine.evaluate(rexpr).bL_();
+        }
+        return false;
+    }
+
+    private boolean isMatrix(z rexpr) {
+        MathEngine e = MathEngine.getInstance();
+        return e.evaluate(ac.MatrixQ.a(new z[]{rexpr})).bL_();
+    }
+
+    private boolean isVector(z rexpr) {
+        MathEngine e = MathEngine.getInstance();
+        return e.evaluate(ac.VectorQ.a(new z[]{rexpr})).bL_();
+    }
+
+    private boolean isRationalForm(z rexpr) {
+        MathEngine e = MathEngine.getInstance();
+        return e.evaluate(ac.aW(rexpr)).bL_();
+    }
+
+    private boolean isComplex(z rexpr) {
+        return rexpr.ck() || rexpr.cl();
+    }
+
+    private boolean isTrigForm(z rexpr) {
+        MathEngine e = MathEngine.getInstance();
+        return e.evaluate(ac.bG(rexpr)).bL_();
+    }
+
+    private boolean isDifferential(z rexpr) {
+        MathEngine e = MathEngine.getInstance();
+        return e.evaluate(ac.z(rexpr)).bL_();
+    }
+
+    /**
+     * The input is serialized to text and re-parsed, so every check sees the engine's parsed form.
+     * The first check that holds picks the calculator. An expression that matches several goes to
+     * the earliest one, so reordering these branches changes which tasks run. DefaultCalculator is
+     * used only when no check holds.
+     */
+    public CalculatorSession createCalculator(Expression expr, EvaluateConfig config) {
+        String mathExpr = InputSerializer.serialize(expr, config).format(config);
+        MathEngine engine = MathEngine.getInstance();
+        z rexpr = engine.parse(mathExpr);
+        Calculator calculator;
+        if (isEqual(rexpr)) {
+            calculator = new EquationTaskList();
+        } else if (isRelational(rexpr)) {
+            calculator = new SolveSystemTaskList();
+        } else if (isDifferential(rexpr)) {
+            calculator = new MiscProvider();
+        } else if (hasVariable(rexpr)) {
+            calculator = new PolynomialTaskList();
+        } else if (isMatrix(rexpr)) {
+            calculator = new MatrixFunctions();
+        } else if (isVector(rexpr)) {
+            calculator = new VectorFunctions();
+        } else if (isRationalForm(rexpr)) {
+            calculator = new NumberFunctions();
+        } else if (isComplex(rexpr)) {
+            calculator = new CoordinateFunctions();
+        } else if (isTrigForm(rexpr)) {
+            calculator = new NumberTaskProvider();
+        } else {
+            calculator = new DefaultCalculator();
+        }
+        if (Logger.debug) {
+            Logger.log(LOG_TAG, (Object) ("calculator.getClass() = " + calculator.getClass()));
+        }
+        return new CalculatorSession(calculator, expr, mathExpr, config, rexpr);
+    }
+
+    public Exception lastError() {
+        return null;
+    }
+
+    /**
+     * Bundles the chosen calculator with the input in three forms: tokens, serialized text and
+     * parsed value. Tasks get all three without serializing or parsing again.
+     */
+    public static class CalculatorSession {
+        private final Calculator calculator;
+        private final Expression input;
+        private final String expression;
+        private final EvaluateConfig settings;
+        private final z parsed;
+        public FilterWriter writer;
+
+        public CalculatorSession(Calculator calculator, Expression input,
+                                 String expression, EvaluateConfig settings, z parsed) {
+            this.calculator = calculator;
+            this.input = input;
+            this.expression = expression;
+            this.settings = settings;
+            this.parsed = parsed;
+        }
+
+        public Calculator getCalculator() {
+            return calculator;
+        }
+
+        public Expression getInput() {
+            return input;
+        }
+
+        public String getExpression() {
+            return expression;
+        }
+
+        public EvaluateConfig getSettings() {
+            return settings;
+        }
+
+        public z getParsed() {
+            return parsed;
+        }
+
+        public InvalidClassException failure() {
+            return null;
+        }
+
+        protected Runnable getCallback() {
+            return null;
+        }
+
+        protected BigInteger getValue() {
+            return null;
+        }
+    }
+}

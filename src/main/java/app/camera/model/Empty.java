@@ -1,0 +1,6 @@
+package app.camera.model;
+
+/**
+ * Final with no members, so it cannot be subclassed.
+ */
+final class Empty {}

@@ -1,0 +1,7 @@
+package app.currency.core;
+
+/**
+ * Declares no members, so it holds no state and has no behaviour.
+ */
+final class EmptyMarker {
+}

@@ -1,0 +1,4 @@
+package app.currency.error;
+
+final class ConversionErrorHolder {
+}

@@ -1,0 +1,29 @@
+package app.data.holders;
+
+import android.support.v4.app.Fragment;
+import app.data.base.BaseComponent;
+
+import java.io.CharArrayReader;
+import java.io.OutputStream;
+
+public class FragmentHolder
+        extends BaseComponent
+{
+    protected OutputStream outputStream;
+    private Fragment.b_2 fragmentRef;
+
+    /**
+     * Returns null regardless of fragmentRef; the stored field is not read here.
+     */
+    private Fragment.b_2 getFragmentRef() {
+        return null;
+    }
+
+    private CharArrayReader getCharArrayReader() {
+        return null;
+    }
+
+    private Float getFloat() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.document.view;
+
+/**
+ * getArithmeticError always returns null, so callers must not dereference its result.
+ */
+public class FeedParser {
+    protected ArithmeticException getArithmeticError() { return null; }
+}

@@ -1,0 +1,52 @@
+package app.export;
+
+import java.io.BufferedOutputStream;
+import java.io.StringWriter;
+
+import math.eval.MathEngine;
+import app.formula2.ExprPrinter;
+import app.expr.Expression;
+
+import org.e.c.l.z;
+
+public class XmlExpressionConverter implements Converter<Expression, String> {
+	public String xml;
+	private Double value;
+
+	/**
+	 * The expression is printed to a string and evaluated by MathEngine, and the result is written
+	 * by ijp into a StringWriter. Any failure is rethrown as ExpressionException.
+	 */
+	@Override
+	public String convert(Expression in) {
+		try {
+			String exprStr = ExprPrinter.print(in);
+			z ast = MathEngine.getInstance().evaluate(exprStr);
+			// Built from the same engine instance that evaluated the string above.
+			org.e.c.e.i ijp = new org.e.c.e.i(MathEngine.getInstance().getEvaluator()
+					.a(), true);
+			StringWriter sw = new StringWriter();
+
+			ijp.a(ast, sw);
+			return sw.toString();
+		} catch (Exception e) {
+			throw new ExpressionException(e.getMessage());
+		}
+	}
+
+	private IllegalAccessException createAccessError() {
+		return null;
+	}
+
+	public Short createShort() {
+		return null;
+	}
+
+	public BufferedOutputStream createOutputStream() {
+		return null;
+	}
+
+	public IncompatibleClassChangeError createIncompatible() {
+		return null;
+	}
+}

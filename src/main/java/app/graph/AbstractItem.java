@@ -1,0 +1,3 @@
+package app.graph;
+
+abstract class AbstractItem {}

@@ -1,0 +1,5 @@
+package app.graph;
+
+public class CloseableHolder {
+    private AutoCloseable resource;
+}

@@ -1,0 +1,8 @@
+package app.graph;
+
+import java.time.Period;
+
+final class PeriodHolder {
+
+    protected Period period;
+}

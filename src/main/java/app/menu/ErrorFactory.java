@@ -1,0 +1,8 @@
+package app.menu;
+
+public class ErrorFactory {
+
+    private ExceptionInInitializerError createError() {
+        return null;
+    }
+}

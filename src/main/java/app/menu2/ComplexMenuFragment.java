@@ -1,0 +1,70 @@
+package app.menu2;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.solriria.calc.casio.tavern.R;
+
+import java.math.BigInteger;
+
+import app.calc.compute.ComputeCallback;
+import app.calc.compute.ComputeState;
+import app.calc.mode.CalcMode;
+import app.calc.mode.ModeKind;
+import engine.config.EvaluateConfig;
+
+/**
+ * Complex Menu Fragment that overrides the methods of {@link BaseCalcFragment}.
+ */
+public class ComplexMenuFragment extends BaseCalcFragment<ComputeCallback, ComputeState> {
+
+    @Override
+    public boolean isComplex() {
+        // Reports complex support as the base class gives it, not as a fixed true.
+        return super.supportsComplex();
+    }
+
+    public BigInteger getTotal() {
+        // Always returns null.
+        return null;
+    }
+
+    @Override
+    protected void populateMenu(MenuInflater inflater, Menu menu) {
+		/* Retrieve menu from XML resource */
+        inflater.inflate(R.menu.menu_complex, menu);
+        // Runs after the complex menu is inflated, so the complex items come before any items the
+        // base class adds.
+        super.populateMenu(inflater, menu);
+    }
+
+    @Override
+    protected CalcMode getType() {
+        return ModeKind.COMPLEX;
+    }
+
+    public ArrayStoreException findError() {
+        // Always returns null.
+        return null;
+    }
+
+    protected CharSequence getSubtitle() {
+        return null;
+    }
+
+    @Override
+    public EvaluateConfig createSettings() {
+        // Starts from the base settings, so only complex mode differs from them.
+        EvaluateConfig settings = super.createSettings();
+        settings.setComplexMode(true);
+        return settings;
+    }
+
+    @Override
+    protected PopupMenu.OnMenuItemClickListener createMenuClickListener(View input) {
+        // The listener is tied to the given input view, which receives the complex options.
+        return new ComplexMenuItemClickListener(this, input);
+    }
+}

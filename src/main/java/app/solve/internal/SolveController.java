@@ -1,0 +1,473 @@
+package app.solve.internal;
+
+import android.view.View;
+
+import app.calc.ComputeHost;
+import app.calc.display.DisplayState;
+import app.menu2.BaseCalcFragment;
+import app.calc.solve.SolveCallback;
+import app.solve.SolveContract;
+import app.solver.engine.EquationSolver;
+import app.solve.result.BaseSolveResultHandler;
+import app.solver.result.FourVariableRoot;
+import app.solver.result.MultiRootResult;
+import app.solver.result.QuadraticResult;
+import app.solver.result.ThreeVariableRoot;
+import app.solver.result.TwoVariableRoot;
+import app.calc.types.CalcMode;
+import app.calc.types.EquationMode;
+import app.calc.types.GroupedEntry;
+import app.calc.types.RootCountMode;
+import app.calc.types.SolveMode;
+import math.eval.MathEngine;
+import app.engine.eval.config.ComplexOutputType;
+import engine.config.EvaluateConfig;
+import engine.config.ExprForm;
+import app.calc.core.OutputResult;
+import app.calc.task.BaseAsyncRunner;
+import app.formula2.ExprPrinter;
+import symbolic.constants.VariableRegistry;
+import app.graph.function.CartesianFunction;
+import app.graph.function.GraphEntry;
+import app.graph.theme.ColorPicker;
+import app.graph.theme.GraphTheme;
+import app.graph.theme.LightScheme;
+import app.expr.Expression;
+import app.settings.GraphSettings;
+import app.settings.SettingsBase;
+
+import java.util.ArrayList;
+
+/**
+ * Calculator fragment for the solve mode
+ * used to solve equations as well as matrix roots
+ */
+public class SolveController<R> extends BaseCalcFragment {
+
+    private final SolveMode engine; //the engine
+    private BaseSolveResultHandler<R> callback; //the result callback
+
+    /**
+     * callback may be null; setCallback is then skipped here.
+     */
+    public SolveController(SolveMode engine, BaseSolveResultHandler<R> callback){
+        this.engine = engine;
+        this.callback = callback;
+        //the callback for performing menu events
+        //from the solve result view
+        if(callback != null)
+            this.callback.setCallback(this);
+    }
+
+    /**
+     * Handles exception of solving
+     * @param ex the exception
+     */
+    private void handleFailure(Exception ex){
+        ((SolveContract.ResultListener) getContract()).handleError(ex);
+        // After the error is reported, the display returns to NORMAL and the editor output is
+        // cleared, so a failed solve leaves no partial result shown.
+        setDisplayState(DisplayState.NORMAL);
+        ((SolveContract.EditorView) editor).clearOutput();
+    }
+
+    /**
+     * Pushes a result to the result pane
+     * @param result the result to return
+     * @param callback the callback
+     * @param <T> the type of result
+     */
+    private <T> void publishResult(T result, BaseSolveResultHandler<T> callback) {
+        //reset editor
+        ((SolveContract.EditorView) editor).clearOutput();
+        // The old result is cleared before the new one is set, and the display switches to
+        // SOLVE_RESULT last, so button clicks reach the handler only once it holds the result.
+        callback.clearResult();
+        callback.setResult(result);
+        setDisplayState(DisplayState.SOLVE_RESULT);
+
+    }
+
+    @Override
+    public void onReset() {
+        // Reset, clear, refresh and every can* check reject input; these editing actions are not
+        // offered in this mode.
+        rejectInput();
+    }
+
+    @Override
+    public boolean canUndo() {
+        rejectInput();
+        return false;
+    }
+
+    @Override
+    public boolean canClose() {
+        rejectInput();
+        return false;
+    }
+
+    @Override
+    public boolean canSelect() {
+        rejectInput();
+        return false;
+    }
+
+    @Override
+    public void onClear() {
+        rejectInput();
+
+    }
+
+    @Override
+    public boolean canRedo() {
+        rejectInput();
+        return false;
+    }
+
+    public SolveContract.EditorView getEditor() {
+        return (SolveContract.EditorView)super.getEditorCallback();
+    }
+
+    @Override
+    public void setContract(ComputeHost.ComputeState state) {
+        super.setContract(state);
+        callback.setCallback(this);
+    }
+
+    @Override
+    public boolean onKey(int keyCode) {
+        // Key codes are never consumed here.
+        return false;
+    }
+
+    @Override
+    public boolean onButtonClick(View view) {
+        switch(displayState){
+            case SOLVE_RESULT:
+                //forward the button click to the result callback
+                //for processing
+                //this allows key input to the result
+                if(callback != null) {
+                    // In SOLVE_RESULT, clicks never reach the base fragment; without a handler
+                    // they are simply not consumed.
+                    callback.onButtonClick(view);
+                    return true;
+                }
+                //return false
+                return false;
+        }
+
+        return super.onButtonClick(view);
+    }
+
+    @Override
+    public boolean submit(BaseAsyncRunner.ResultListener... listeners) {
+        // While solving, the mode picks the solver. The checks are ordered, so a mode that is both
+        // EquationMode and RootCountMode takes the equation path.
+        if (isSolving()) {
+
+            if (engine instanceof EquationMode) {
+                // Exactly two variables use the quadratic solver; every other count uses the
+                // polynomial solver.
+                if (engine.getVariableCount() != 2) {
+                    ((SolveContract.ResultListener) contract).fetchSecond(new SolveCallback<MultiRootResult>() {
+                        @Override
+                        public void onResult(MultiRootResult result) {
+                            publishResult(result, callback);
+                        }
+
+                        @Override
+                        public void onError(Exception ex) {
+
+                            handleFailure(ex);
+
+                        }
+                    });
+                } else {
+
+                    ((SolveContract.ResultListener) contract).fetchFirst(
+                            new SolveCallback<QuadraticResult>() {
+                                @Override
+                                public void onResult(QuadraticResult result) {
+
+                                    publishResult(result, callback);
+                                }
+
+                                @Override
+                                public void onError(Exception ex) {
+                                    handleFailure(ex);
+                                }
+                            }
+                    );
+                }
+            } else if (engine instanceof RootCountMode) {
+                final RootCountMode matrixMode = ((RootCountMode) engine);
+                // This local shadows the callback field, so the handlers below name
+                // SolveController.this.callback. It is raw so each case can assign a different
+                // result type.
+                SolveCallback callback;
+
+                // Root counts other than 2, 3 and 4 start no solve, yet submit still returns true.
+                switch (matrixMode.getRootCount()) {
+                    case 2:
+                        //matrix have 2 roots
+                        //so solve for them
+
+                        callback = new SolveCallback<TwoVariableRoot>() {
+                            @Override
+                            public void onResult(TwoVariableRoot result) {
+                                publishResult(result, SolveController.this.callback);
+                            }
+
+                            @Override
+                            public void onError(Exception ex) {
+                                handleFailure(ex);
+                            }
+                        };
+
+                        ((SolveContract.ResultListener) contract).fetchThird(callback);
+
+                        break;
+                    case 3:
+                        callback = new SolveCallback<ThreeVariableRoot>() {
+                            @Override
+                            public void onResult(ThreeVariableRoot result) {
+                                publishResult(result, SolveController.this.callback);
+                            }
+
+                            @Override
+                            public void onError(Exception ex) {
+                                handleFailure(ex);
+                            }
+                        };
+
+                        ((SolveContract.ResultListener) contract).fetchFourth(callback);
+
+                        break;
+                    case 4:
+                        //four roots detected
+                        //handle this request
+                        callback = new SolveCallback<FourVariableRoot>() {
+                            @Override
+                            public void onResult(FourVariableRoot result) {
+                                publishResult(result, SolveController.this.callback);
+                            }
+
+                            @Override
+                            public void onError(Exception ex) {
+                                handleFailure(ex);
+                            }
+                        };
+
+                        ((SolveContract.ResultListener) contract).fetchFifth(callback);
+                        break;
+                }
+
+            } else if (engine instanceof GroupedEntry) {
+                ((SolveContract.ResultListener) contract).solveItem((GroupedEntry) engine, new BaseAsyncRunner.ResultListener() {
+                    @Override
+                    public void onResult(OutputResult result) {
+                        publishResult(result, callback);
+                    }
+
+                    @Override
+                    public void onError(Exception ex) {
+                        handleFailure(ex);
+                    }
+                });
+
+            }
+            // true is returned as soon as a request is dispatched; results arrive later through
+            // the callbacks.
+            return true;
+        }
+
+        // Not solving: the expression is evaluated directly. This local also shadows the callback
+        // field.
+        BaseAsyncRunner.ResultListener callback = new BaseAsyncRunner.ResultListener() {
+            // The answer is stored before the editor is updated. The next entry is shown only when
+            // none is pending, and the editor stays disabled in EVAL_RESULT until onClose enables
+            // it again.
+            @Override
+            public void onResult(OutputResult result) {
+                //store the result
+                VariableRegistry.storeAnswer(result.getInputs());
+                //refresh the editor
+                ((SolveContract.EditorView) editor).clearOutput();
+                //set the text
+                ((SolveContract.EditorView) editor).evaluate(expression, result);
+                //show the next entry when none is pending
+                if(!((SolveContract.EditorView) editor).hasPending())
+                    ((SolveContract.EditorView) editor).showNext();
+                //set to eval mode
+                setDisplayState(DisplayState.EVAL_RESULT);
+                //disable editor
+                ((SolveContract.EditorView) editor).setEnabled(false);
+            }
+
+            // On error the display state is left unchanged, unlike handleFailure.
+            @Override
+            public void onError(Exception ex) {
+                ((SolveContract.ResultListener)getContract()).handleError(ex);
+                //refresh the editor on error
+                ((SolveContract.EditorView) editor).clearOutput();
+            }
+        };
+
+        //set up the configuration
+        EvaluateConfig config = ((SolveContract.ResultListener)contract).getEngine().getConfig();
+        // The config from getEngine() is changed in place before evaluateWith, so evaluation
+        // yields decimal values and may yield complex ones.
+        config.setCalculateType(ExprForm.DECIMAL);
+        config.setComplexOutputType(ComplexOutputType.COMPLEX);
+        config.setComplexMode(true);
+
+        ((SolveContract.ResultListener) contract).evaluateWith(expression, callback, config);
+        return true;
+    }
+
+    @Override
+    protected CalcMode getMode() {
+        return engine;
+    }
+
+    @Override
+    public boolean onEquals() {
+        // Equals, next, previous and delete go to the editor only when it is ready and a solve is
+        // in progress; otherwise the base fragment handles them.
+        if (getEditor().isReady()
+                && isSolving()) {
+            ((SolveContract.EditorView) editor).showEquals();
+            return true;
+        }
+        return super.onEquals();
+    }
+
+    @Override
+    public boolean onNext() {
+        if (getEditor().isReady()
+                && isSolving()) {
+            ((SolveContract.EditorView) editor).showNext();
+            return true;
+        }
+        return super.onNext();
+    }
+
+    @Override
+    public boolean onPrevious() {
+        if (getEditor().isReady()
+                && isSolving()) {
+            ((SolveContract.EditorView) editor).showPrevious();
+            return true;
+        }
+        return super.onPrevious();
+    }
+
+    @Override
+    public boolean onDelete() {
+        if (getEditor().isReady() && isSolving()) {
+            ((SolveContract.EditorView) editor).showDelete();
+            return true;
+        }
+        return super.onDelete();
+    }
+
+    @Override
+    public boolean onClose() {
+        // The editor is reset and re-enabled when solving or when the expression is empty. In
+        // every case the display returns to NORMAL and false is returned.
+        if (isSolving() || expression.isEmpty()) {
+            //reset and make persistent
+            ((SolveContract.EditorView) editor).resetState();
+            //make modifiable
+            ((SolveContract.EditorView) editor).setEnabled(true);
+        }
+        //reset changes in the editor
+        super.onClose();
+        //set the mode to normal
+        setDisplayState(DisplayState.NORMAL);
+        //return false
+        return false;
+    }
+
+    @Override
+    public boolean exportSolution() {
+
+        // Only equation modes can export; every other mode returns false.
+        if (engine instanceof EquationMode) {
+
+
+            try {
+
+                // Row 0 is turned into a polynomial string in x, then parsed and formatted for the
+                // graph.
+                Expression[] row = getEditor().getInput().getRow(0);
+
+                EvaluateConfig config = createConfig();
+
+                EquationSolver solver = new EquationSolver();
+
+                //get the string
+                String polynomialString = solver.buildPolynomialString(row, config, "x");
+                //parse it as an expression
+                Expression expression = MathEngine.getInstance().parse(polynomialString);
+                String formatted = ExprPrinter.format(expression);
+
+                ArrayList<GraphEntry> data = new ArrayList<>();
+                //get the settings
+                SettingsBase base = ((SolveContract.ResultListener)contract).getSettings();
+
+                // Without GraphSettings, a LightScheme supplies the colours.
+                GraphTheme theme = base instanceof GraphSettings ? ((GraphSettings)base).getTheme() :
+                        new LightScheme();
+
+                // The colour is picked while data is still empty.
+                data.add(new CartesianFunction(formatted,
+                        ColorPicker.pickColor(theme, data)));
+
+                //save the graph
+                ((SolveContract.ResultListener)contract).saveGraphs(data, "Solve.xml");
+
+                return true;
+
+            } catch (Exception ex) {
+                ((SolveContract.ResultListener)getContract()).handleError(ex);
+            }
+            // A failure is reported through handleError, and true is still returned.
+            return true;
+
+        }
+
+        return false;
+
+    }
+
+    @Override
+    public void onRefresh() {
+        rejectInput();
+    }
+
+    @Override
+    public ComputeHost.ComputeCallback getEditorCallback() {
+        return getEditor();
+    }
+
+    @Override
+    public boolean canEdit() {
+        rejectInput();
+        return false;
+    }
+
+    @Override
+    public boolean canCopy() {
+        rejectInput();
+        return false;
+    }
+
+    @Override
+    public boolean canPaste() {
+        rejectInput();
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.button;
+
+import app.calc.keyboard.ButtonLabel;
+
+import java.util.ArrayList;
+
+public interface MultiButtonView {
+  void addCommands(ButtonDescriptor... buttonDescriptors);
+  void clear();
+  int getId();
+  /**
+   * Returns the boolean result of the invoked action, or false when no command is selected.
+   */
+  boolean executeCommand();
+  void selectMode(ButtonMode buttonMode);
+  void setCommands(ArrayList<ButtonDescriptor> arrayList);
+  void setLabel(ButtonLabel buttonLabel);
+  void setTextSizeScale(float f);
+}

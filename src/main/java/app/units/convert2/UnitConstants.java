@@ -1,0 +1,7 @@
+package app.units.convert2;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+final class UnitConstants {
+}

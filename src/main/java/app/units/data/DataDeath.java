@@ -1,0 +1,8 @@
+package app.units.data;
+
+public class DataDeath {
+    /**
+     * Transient, so Java serialization leaves this field out.
+     */
+    transient ThreadDeath deathRef;
+}

@@ -1,0 +1,7 @@
+package com.app;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+final class Marker {
+}

@@ -1,0 +1,4 @@
+package com.solriria.calc.casio.tavern.programming;
+
+public class ClearListDecompilerChecker {
+}

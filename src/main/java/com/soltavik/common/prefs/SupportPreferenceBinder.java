@@ -1,0 +1,76 @@
+package com.soltavik.common.prefs;
+
+import android.support.v7.preference.EditTextPreference;
+import android.support.v7.preference.ListPreference;
+import android.support.v7.preference.Preference;
+import android.support.v7.preference.j;
+
+import com.soltavik.common.logging.Logger;
+
+import java.io.FileReader;
+
+public class SupportPreferenceBinder {
+    private static final String TAG = "PreferencesCompat";
+    // Shows the current value of a preference as its summary.
+    private static final Preference.b_2 summaryListener = new Preference.b_2() {
+        // Follows the same branch rules as LegacyPreferenceBinder's listener, on support-library
+        // types. Every branch returns true.
+        @Override
+        public boolean a(Preference preference, Object newValue) {
+            CharSequence summary = null;
+            // A null newValue throws NullPointerException before any summary changes.
+            String stringValue = newValue.toString();
+            int index = -1;
+            if (preference instanceof ListPreference) {
+                ListPreference listPreference = (ListPreference) preference;
+                index = listPreference.c(stringValue);
+                // A negative index gives a null summary.
+                summary = index >= 0 ? listPreference.m()[index] : null;
+            } else if (preference instanceof EditTextPreference) {
+                EditTextPreference editTextPreference = (EditTextPreference) preference;
+                // The early return means the preference.a(summary) call below never runs for this
+                // type.
+                editTextPreference.a(editTextPreference.b());
+                return true;
+            } else {
+                summary = stringValue;
+            }
+            preference.a(summary);
+            return true;
+        }
+    };
+    public FileReader reader;
+
+    public static void bindSummary(Preference preference) {
+        if (Logger.enabled) {
+            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+        }
+        if (preference != null) {
+            // summaryListener is attached only when I() returns null.
+            if (preference.I() == null) {
+                preference.a(summaryListener);
+            }
+            try {
+                // Reads the stored string with "" as the default. Any exception from this call is
+                // caught and printed.
+                summaryListener.a(preference, j.a(preference.K()).getString(preference.D(), ""));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public static void bindSummaryValue(Preference preference, Object value) {
+        if (Logger.enabled) {
+            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+        }
+        if (preference != null) {
+            try {
+                // Applies value once and attaches no listener.
+                summaryListener.a(preference, value);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

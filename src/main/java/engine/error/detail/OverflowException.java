@@ -1,0 +1,18 @@
+package engine.error.detail;
+
+import engine.error.EngineException;
+
+import java.io.DataOutputStream;
+import java.nio.BufferOverflowException;
+
+public class OverflowException extends EngineException {
+    public BufferOverflowException overflowError;
+    private DataOutputStream output;
+
+    /**
+     * Wraps the cause as an unchecked EngineException and sets no message of its own.
+     */
+    public OverflowException(org.e.d.a.d_2 cause) {
+        super(cause);
+    }
+}

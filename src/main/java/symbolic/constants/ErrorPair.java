@@ -1,0 +1,10 @@
+package symbolic.constants;
+
+/**
+ * Holder of two public fields; nothing here assigns them.
+ */
+public class ErrorPair {
+    public ClassNotFoundException classNotFound;
+
+    public IllegalAccessError illegalAccess;
+}
