@@ -1,0 +1,7 @@
+package com.solriria.calc.casio.tavern.main;
+
+/**
+ * The launcher activity.
+ */
+public class MainActivity extends CalculatorActivity {
+}
