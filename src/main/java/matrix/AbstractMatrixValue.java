@@ -104,7 +104,7 @@ public abstract class AbstractMatrixValue extends Token implements ValueHolder {
      * Any value that is not a Matrix2 fails the cast with ClassCastException.
      */
     @Override
-    public void setValue(Object newValue) {
+    public void setHeldValue(Object newValue) {
         setAssociativity((Matrix2) newValue);
     }
 
@@ -219,6 +219,6 @@ public abstract class AbstractMatrixValue extends Token implements ValueHolder {
             Expression[] r = m.getRow(row);
             System.arraycopy(r, 0, values, row * m.getColumns(), r.length);
         }
-        return VectorFactory.fromRows(new Expression[][]{values});
+        return VectorFactory.fromCells(new Expression[][]{values});
     }
 }

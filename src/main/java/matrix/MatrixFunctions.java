@@ -3,7 +3,7 @@ package matrix;
 import app.expr.DataMap;
 import math.token.TokenType;
 import editor.token.Token;
-import calc.math.token.function.CdfFunction;
+import app.math.token.function.CdfFunction;
 
 /**
  * Static factories only. Each call returns a new CdfFunction of type FUNCTION, named by the string
@@ -17,7 +17,7 @@ public class MatrixFunctions {
 
 
     }
-    public static Token fromJsonValue(DataMap value){
+    public static Token fromData(DataMap value){
         return null;     
     	
 

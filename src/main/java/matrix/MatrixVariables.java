@@ -85,7 +85,7 @@ public class MatrixVariables {
     /**
      * Returns null for any type not listed, so callers must check before use.
      */
-    public static Token createVariable(TokenType type, DataMap valueMap) {
+    public static Token fromData(TokenType type, DataMap valueMap) {
         return switch (type){
             case VAR_MAT_A -> new MatAVariable(valueMap);
             case VAR_MAT_B -> new MatBVariable(valueMap);

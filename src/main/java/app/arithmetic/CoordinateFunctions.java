@@ -5,7 +5,7 @@ import android.content.Context;
 import app.calc.core.OutputResult;
 import app.calc.solver.CalcTask;
 import app.calc.solver.CalcTasks;
-import app.calc.solver.ResultCollector;
+import app.calc.solver.ResultSink;
 import app.calc.solver.TaskProvider;
 import app.expr.Expression;
 
@@ -52,8 +52,8 @@ public class CoordinateFunctions implements TaskProvider {
          */
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultCollector results, Context context) {
-           OutputResult result = MathEngine.toOutput(expressionCopy, config.setOutputFormat(ComplexFormat.POLAR_COORDINATES));
+                            z parsedExpression, ResultSink results, Context context) {
+           OutputResult result = MathEngine.toOutput(expressionCopy, config.copy().setOutputFormat(ComplexFormat.POLAR_COORDINATES));
            results.addResult(context.getString(R.string.polar_coordinates),result);
         }
 

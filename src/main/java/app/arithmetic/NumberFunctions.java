@@ -6,7 +6,7 @@ import app.calc.core.BaseResult;
 import app.calc.core.OutputResult;
 import app.calc.solver.CalcTask;
 import app.calc.solver.CalcTasks;
-import app.calc.solver.ResultCollector;
+import app.calc.solver.ResultSink;
 import app.calc.solver.TaskProvider;
 import app.expr.Expression;
 
@@ -69,7 +69,7 @@ public class NumberFunctions implements TaskProvider {
         return null;
     }
 
-    /** Shows the evaluated input; a single number is reported as prime. */
+    /** Shows the evaluated input; a prime number is reported as prime. */
     static class PrimeFactorTask implements CalcTask {
         public InvalidClassException getInvalidClass() {
             return null;
@@ -81,14 +81,15 @@ public class NumberFunctions implements TaskProvider {
         }
 
         /**
-         * The prime text is added only when evaluation gives exactly one number token. Any other
-         * result, such as several tokens, is shown as evaluated with no extra text.
+         * The prime text is added only when evaluation gives exactly one number token that is a
+         * prime integer. Any other result is shown as evaluated with no extra text.
          */
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultCollector results, Context context) {
+                            z parsedExpression, ResultSink results, Context context) {
             Expression evaluated = MathEngine.evaluateExpression(expressionCopy, config);
-            if (evaluated.size() == 1 && evaluated.get(0) instanceof NumberToken) {
+            if (evaluated.size() == 1 && evaluated.get(0) instanceof NumberToken
+                    && isPrime(((NumberToken) evaluated.get(0)).toDecimal())) {
                 NumberToken numberToken = (NumberToken) evaluated.get(0);
                 // The text is the token's symbol joined to a fixed English phrase, not a string
                 // resource.
@@ -104,6 +105,15 @@ public class NumberFunctions implements TaskProvider {
         }
     }
 
+    /** Tells whether a number is a prime integer. */
+    private static boolean isPrime(BigDecimal value) {
+        try {
+            return value.toBigIntegerExact().isProbablePrime(64);
+        } catch (ArithmeticException e) {
+            return false;
+        }
+    }
+
     /** Shows integers from 1 to 3999 as Roman numerals. */
     private static class RomanNumeralsTask implements CalcTask {
         protected System system;
@@ -115,7 +125,7 @@ public class NumberFunctions implements TaskProvider {
 
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultCollector results, Context context) {
+                            z parsedExpression, ResultSink results, Context context) {
             // The range check below rejects -1, zero, negatives and anything from 4000 up, so
             // those add no result.
             int value = parsedExpression.d_(-1);
@@ -157,7 +167,7 @@ public class NumberFunctions implements TaskProvider {
 
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultCollector results, Context context) {
+                            z parsedExpression, ResultSink results, Context context) {
             // Zero passes this check, unlike the Roman numeral range, while -1 and values from
             // 10000 up add no result.
             int value = parsedExpression.d_(-1);

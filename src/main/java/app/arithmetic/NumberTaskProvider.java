@@ -5,11 +5,11 @@ import android.content.Context;
 import app.calc.core.BaseResult;
 import app.calc.solver.CalcTask;
 import app.calc.solver.CalcTasks;
-import app.calc.solver.ResultCollector;
+import app.calc.solver.ResultSink;
 import app.calc.solver.TaskProvider;
 import app.expr.Expression;
 
-import calc.operator.Operators;
+import calc.operator.MathConfig;
 import calc.token.NumberToken;
 
 import com.solriria.calc.casio.tavern.R;
@@ -58,7 +58,7 @@ public class NumberTaskProvider implements TaskProvider {
 
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultCollector results, Context context) {
+                            z parsedExpression, ResultSink results, Context context) {
             // Any exception from evaluation or formatting is printed and dropped, so no percentage
             // result is added and nothing is thrown.
             try {
@@ -74,7 +74,7 @@ public class NumberTaskProvider implements TaskProvider {
                 // The first expression keeps the unrounded percent as a number. The second holds
                 // the formatFixed text with precision 2, followed by the percent operator.
                 BaseResult result = new BaseResult(Expression.fromObject((Object) new NumberToken(percent)),
-                        new Expression(new StringToken(format2), Operators.percent()));
+                        new Expression(new StringToken(format2), MathConfig.percent()));
                 results.addResult(title(context), result);
             } catch (Exception e) {
                 e.printStackTrace();

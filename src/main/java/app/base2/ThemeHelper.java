@@ -6,9 +6,9 @@ import android.content.res.TypedArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
-import com.soltavik.common.util.ActivityUtils;
+import com.soltavik.common.utils.ActivityUtils;
 import com.soltavik.common.util.StringUtils;
-import com.soltavik.common.ui.DialogHelper;
+import com.soltavik.common.utils.DialogHelper;
 import com.solriria.calc.casio.tavern.R;
 
 import java.io.FilterInputStream;

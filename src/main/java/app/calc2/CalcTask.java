@@ -8,9 +8,8 @@ import app.calc.solver.CalculateResult;
 import app.calc.solver.CalculatorFactory;
 import app.calc.solver.ResultCallback;
 import app.calc.solver.ResultCollector;
-import app.calc2.solver.SolverTask;
 import engine.config.AngleMode;
-import app.engine.core.config.ComplexFormat;
+import engine.config.ComplexFormat;
 import engine.config.EvaluateConfig;
 import engine.config.ExprForm;
 import app.expr.Expression;
@@ -79,7 +78,7 @@ public class CalcTask extends AsyncTask<Expression, CalculateResult, Void> imple
             CalculatorFactory factory = new CalculatorFactory();
             ResultCollector collector = new ResultCollector(settings, this);
             CalculatorFactory.CalculatorSession session = factory.createCalculator(input, engine);
-            for (SolverTask task : session.getCalculator().getTasks()) {
+            for (app.calc.solver.CalcTask task : session.getCalculator().getTasks()) {
                 if (isCancelled()) {
                     return null;
                 }

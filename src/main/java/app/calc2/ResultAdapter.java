@@ -40,7 +40,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
 
     public void addItem(CalculateResult result) {
         items.add(result);
-        e(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     private AbstractMethodError error;
@@ -55,11 +55,11 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
         holder.titleView.setText(result.getTitle());
         try {
             if (result.getInput() != null) {
-                holder.inputDisplay.setExpression(result.getInput().fromObject(settings));
+                holder.inputDisplay.setExpression(result.getInput().getSteps(settings));
                 holder.outputDisplay.setVisibility(View.VISIBLE);
-                holder.outputDisplay.setExpression(result.getResult().fromObject(settings));
+                holder.outputDisplay.setExpression(result.getResult().getSteps(settings));
             } else {
-                holder.inputDisplay.setExpression(result.getResult().fromObject(settings));
+                holder.inputDisplay.setExpression(result.getResult().getSteps(settings));
                 holder.outputDisplay.setVisibility(View.GONE);
             }
         } catch (Exception e) {
@@ -68,7 +68,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultView
         holder.editButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Expression result1 = result.getResult().fromObject(settings);
+                Expression result1 = result.getResult().getSteps(settings);
                 if (ResultAdapter.this.listener != null) {
                     ResultAdapter.this.listener.onResultSelected(result1);
                 }

@@ -75,7 +75,7 @@ public class HistoryEntry implements Serializable, Cloneable,
 	/**
 	 * A null mode is left out, so reading the map back yields COMPUTE.
 	 */
-	public void writeTo(DataMap dataMap) {
+	public void setMode(DataMap dataMap) {
 		if (mode != null) {
 			dataMap.put("mode", mode.getName());
 		}
@@ -117,7 +117,7 @@ public class HistoryEntry implements Serializable, Cloneable,
 
 		HistoryEntry that = (HistoryEntry) o;
 
-		// True only when both input and output compare as 0. saveEntry relies on this to skip a
+		// True only when both input and output compare as 0. save relies on this to skip a
 		// repeat of the newest entry.
 		return !(getInput().compareWith(that.getInput()) != 0
 				|| getOutput().compareWith(

@@ -6,6 +6,8 @@ import app.base.mode.CalcMode;
 
 import com.soltavik.common.utils.ActivityUtils;
 
+import org.json.JSONException;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileFilter;
@@ -18,7 +20,7 @@ import java.util.Comparator;
 /**
  * A "Store" that stores stuff to internal storage
  */
-public abstract class HistoryStore implements ResultHolder {
+public abstract class HistoryStore implements ResultHolder<HistoryEntry> {
 	/**
 	 * Entries live in files/history/<lowercased mode name>/h_<time><extension>.
 	 */
@@ -27,6 +29,8 @@ public abstract class HistoryStore implements ResultHolder {
 	protected final Context context;
 	private final File directory;
 	private static final String ENTRY_PREFIX = "h_";
+	/** The mode name under which the simple keyboard shows its scientific keys. */
+	public static final String SCIENTIFIC_MODE = "scientific";
 
 	HistoryStore(Context context, CalcMode mode) {
 		this.context = context;
@@ -139,7 +143,8 @@ public abstract class HistoryStore implements ResultHolder {
 	 * are deleted until the count fits the limit: with a limit of 20, the 21st save deletes index
 	 * 0.
 	 */
-	public void saveEntry(HistoryEntry entry) throws IOException {
+	@Override
+	public void save(HistoryEntry entry) throws IOException {
 		if (size() > 0 && entry.equals(getEntry(size() - 1))) {
 			return;
 		}
@@ -158,7 +163,7 @@ public abstract class HistoryStore implements ResultHolder {
 
 	@Override
 	public void add(Object object) throws IOException {
-		saveEntry((HistoryEntry) object);
+		save((HistoryEntry) object);
 	}
 
 	@Override
@@ -214,6 +219,7 @@ public abstract class HistoryStore implements ResultHolder {
 	 * Both directions wrap. With 5 entries, previous() from 0 gives 4, the newest, and next() from
 	 * 4 gives 0, the oldest.
 	 */
+	@Override
 	public HistoryEntry previous() {
 		if (size() == 0) {
 			return null;
@@ -224,6 +230,7 @@ public abstract class HistoryStore implements ResultHolder {
 		return getEntry(position);
 	}
 
+	@Override
 	public HistoryEntry next() {
 		if (size() == 0) {
 			return null;
@@ -253,7 +260,7 @@ public abstract class HistoryStore implements ResultHolder {
 	/**
 	 * Subclasses define the file format. getExtension() also decides which files count as entries.
 	 */
-	protected abstract HistoryEntry readEntry(File file) throws IOException;
+	protected abstract HistoryEntry readEntry(File file) throws IOException, JSONException;
 
 	protected abstract void writeEntry(File file, HistoryEntry entry) throws IOException;
 

@@ -5,10 +5,11 @@ import android.content.Context;
 import app.base.mode.CalcMode;
 import app.base.mode.CalcModes;
 import app.expr.DataMap;
-import app.model.expr.json.AttributeReader;
+import app.expr.reader.AttributeReader;
 import app.unitconverter.history.UnitConverterHistoryEntry;
 
 import org.apache.commons.io.FileUtils;
+import org.json.JSONException;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,7 +21,7 @@ public class JsonHistoryStore extends HistoryStore {
 	}
 
 	@Override
-	protected HistoryEntry readEntry(File file) throws IOException {
+	protected HistoryEntry readEntry(File file) throws IOException, JSONException {
 		// No charset is passed, so reading uses the platform default, the same as writeEntry.
 		String contents = FileUtils.readFileToString(file);
 		AttributeReader reader = new AttributeReader(contents);
@@ -41,7 +42,7 @@ public class JsonHistoryStore extends HistoryStore {
 	@Override
 	protected void writeEntry(File file, HistoryEntry entry) throws IOException {
 		DataMap dataMap = new DataMap();
-		entry.writeTo(dataMap);
+		entry.setMode(dataMap);
 
 		// Written as the text form of AttributeReader, which readEntry parses back.
 		String contents = new AttributeReader(dataMap).toString();

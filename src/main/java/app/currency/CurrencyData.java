@@ -8,7 +8,7 @@ import app.currency.error.ConversionException;
 import app.currency.error.ConversionException.ErrorCodes;
 import app.units.custom.CustomUnit;
 import app.units2.DecimalFormats;
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -8,9 +8,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
 
-import app.expr.json.core.AttributeReader;
-import app.expr.json.core.JsonArray;
-import app.expr.json.core.JsonException;
+import app.expr.reader.AttributeReader;
+import app.expr.reader.JsonArray;
+import org.json.JSONException;
 import app.unitconverter.sort.support.PreferenceHelper;
 
 import java.io.BufferedReader;
@@ -145,7 +145,7 @@ public class FloatRatesRepository extends CurrencyRepository {
                         myFile.delete();
                     } catch (IOException e1) {
                         e1.printStackTrace();
-                    } catch (JsonException e1) {
+                    } catch (JSONException e1) {
                         e1.printStackTrace();
                     }
                     firedown.countDown();

@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.Context;
 
-import com.soltavik.common.utils.Logger;
+import com.soltavik.common.debug.Logger;
 
 import java.io.FilterInputStream;
 import java.io.ObjectStreamException;

@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * @param <E> The generic type being stored in this {@code JsonFileStore}.
  */
 @SuppressWarnings({"WeakerAccess", "unused"})
-public abstract class JsonFileStore<E> implements HistoryList<E> {
+public abstract class JsonFileStore<E> implements EntryStore<E> {
     public DoubleBuffer doubles;
     protected ProcessBuilder processBuilder;
     protected FilterInputStream filterStream;

@@ -1,14 +1,14 @@
 package app.database;
 
-import app.math.model.io.AttributeReader;
-import app.math.model.io.JsonException;
+import app.expr.reader.AttributeReader;
+import org.json.JSONException;
 
 /**
- * Implementations throw JsonException to reject the data read through reader.
+ * Implementations throw JSONException to reject the data read through reader.
  */
 public interface MatrixValidator {
     /**
      * Validates the data provided by {@code reader}.
      */
-    void validate(AttributeReader reader) throws JsonException;
+    void validate(AttributeReader reader) throws JSONException;
 }

@@ -11,7 +11,7 @@ import calc.vector.VectorFactory;
 import app.expr.Expression;
 import app.expr.Matrix2;
 
-import com.soltavik.common.utils.Logger;
+import com.soltavik.common.debug.Logger;
 import com.soltavik.common.utils.StreamUtils;
 
 import java.io.File;
@@ -23,8 +23,6 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.util.Map;
-
-import lombok.SneakyThrows;
 
 /**
  * A database that stores expressions and matrices as text and other objects
@@ -256,16 +254,20 @@ public class SerialDatabase {
      * @return An instance of {@code (T)} created from the specified file and
      * type.
      */
-    @SneakyThrows
     public <T> T readFile(final File file, final Class<T> type) {
         final FileInputStream stream;
 
+        try {
         stream = new FileInputStream(file);
 
         T object = deserialize(stream, type);
 
         stream.close();
         return object;
+        } catch (IOException | ClassNotFoundException e) {
+            // A missing or unreadable file reaches the caller unchecked.
+            throw new RuntimeException(e);
+        }
     }
 
     /**

@@ -17,9 +17,10 @@ import app.base.ComputeController;
 import app.base.ComputeState;
 import app.calc.core.ElementsProvider;
 import app.calc.core.OutputResult;
-import app.calc.mode.CalcMode;
+import app.base.mode.CalcMode;
 import app.calc.screen.CalcEngine;
 import app.expr.Expression;
+import editor.token.Token;
 import app.fragments.ResultPopup;
 import app.settings.AppPreferences;
 import app.ui.ScrollableView;
@@ -74,18 +75,18 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        preferences = AppPreferences.getInstance(v());
+        preferences = AppPreferences.getInstance(getContext());
         // findViews must run before removeLast, which reads the progress bar found there.
         // Preferences are loaded first because the button handlers and removeFirst read them.
         findViews(view);
         setupButtons();
         setupInput(view, savedInstanceState);
-        removeLast();
+        dismissProgress();
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroy() {
+        super.onDestroy();
         // Any evaluation still running on the engine is cancelled. The controller, its inner
         // controller and the engine may each be null.
         if (calculatorController != null && calculatorController.getController() != null) {
@@ -107,7 +108,7 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
 
         // These three views come from the activity layout, not this fragment's view, so they can
         // be null; every later update checks for that.
-        FragmentActivity activity = x();
+        FragmentActivity activity = getActivity();
         progressBar = (ProgressBar) activity.findViewById(R.id.progress_eval);
         angleModeView = (TextView) activity.findViewById(R.id.txt_angle_mode);
         outputTypeView = (TextView) activity.findViewById(R.id.txt_output_type);
@@ -123,9 +124,9 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
             if (result instanceof ElementsProvider) {
                 calculatorController.showElements((ElementsProvider) result);
             } else {
-                ResultPopup resultPopup = new ResultPopup(x(), result);
+                ResultPopup resultPopup = new ResultPopup(getActivity(), result);
                 resultPopup.showAsDropDown(anchor);
-                FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(x());
+                FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
                 Bundle bundle = new Bundle();
                 mFirebaseAnalytics.logEvent("click_show_result_format", bundle);
             }
@@ -135,7 +136,7 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
     }
 
     @Override
-    public CursorHandler toIntBuffer() {
+    public CursorHandler getCursorHandler() {
         return inputView;
     }
 
@@ -143,11 +144,11 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
      * Every button is optional; a button missing from the activity layout gets no listener.
      */
     private void setupButtons() {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        View btnZoomIn = x().findViewById(R.id.btn_zoom_in);
+        View btnZoomIn = getActivity().findViewById(R.id.btn_zoom_in);
         if (btnZoomIn != null) {
             btnZoomIn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -156,12 +157,12 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
                     // grows, because 9 * 1.1 = 9.9 truncates back to 9.
                     int newSize = (int) (preferences.getTextSize() * 1.1f);
                     preferences.setTextSize(newSize);
-                    removeFirst();
+                    applyTextSize();
                 }
             });
         }
 
-        View btnZoomOut = x().findViewById(R.id.btn_zoom_out);
+        View btnZoomOut = getActivity().findViewById(R.id.btn_zoom_out);
         if (btnZoomOut != null) {
             btnZoomOut.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -169,23 +170,23 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
                     // Shrinks by 10% with truncation: 20 becomes 18, and 1 becomes 0.
                     int newSize = (int) (preferences.getTextSize() * 0.9f);
                     preferences.setTextSize(newSize);
-                    removeFirst();
+                    applyTextSize();
                 }
             });
         }
 
-        View btnUpgrade = x().findViewById(R.id.btn_upgrade_small);
+        View btnUpgrade = getActivity().findViewById(R.id.btn_upgrade_small);
         if (btnUpgrade != null) {
             btnUpgrade.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(x(), PremiumActivity.class);
+                    Intent intent = new Intent(getActivity(), PremiumActivity.class);
                     startActivityForResult(intent, 0);
                 }
             });
         }
 
-        View btnSetting = x().findViewById(R.id.btn_setting);
+        View btnSetting = getActivity().findViewById(R.id.btn_setting);
         if (btnSetting != null) {
             btnSetting.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -195,20 +196,20 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
             });
         }
 
-        View btnMathFormulas = x().findViewById(R.id.btn_math_formulas);
+        View btnMathFormulas = getActivity().findViewById(R.id.btn_math_formulas);
         if (btnMathFormulas != null) {
             // The spin starts after a 500 ms delay.
             btnMathFormulas.animate().rotation(360f).setStartDelay(500).start();
             btnMathFormulas.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(x(), FormulasActivity.class);
+                    Intent intent = new Intent(getActivity(), FormulasActivity.class);
                     startActivityForResult(intent, 0);
                 }
             });
         }
 
-        View btnUnitConverter = x().findViewById(R.id.btn_unit_converter);
+        View btnUnitConverter = getActivity().findViewById(R.id.btn_unit_converter);
         if (btnUnitConverter != null) {
             btnUnitConverter.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -221,47 +222,47 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
 
     @Override
     public void updateStatus(ChartOptions data) {
-        if (H() && x() != null) {
+        if (isAdded() && getActivity() != null) {
             // Each indicator is VISIBLE when its flag is set and GONE otherwise, so hidden
             // indicators take no layout space.
             int statusDisplay = data.isAnimated() ? View.VISIBLE : View.GONE;
-            x().findViewById(R.id.txt_status_shift).setVisibility(statusDisplay);
+            getActivity().findViewById(R.id.txt_status_shift).setVisibility(statusDisplay);
             statusDisplay = data.isShowGrid() ? View.VISIBLE : View.GONE;
-            x().findViewById(R.id.txt_status_alpha).setVisibility(statusDisplay);
+            getActivity().findViewById(R.id.txt_status_alpha).setVisibility(statusDisplay);
             statusDisplay = data.isShowAxes() ? View.VISIBLE : View.GONE;
-            x().findViewById(R.id.txt_status_store).setVisibility(statusDisplay);
+            getActivity().findViewById(R.id.txt_status_store).setVisibility(statusDisplay);
             statusDisplay = data.isAutoScale() ? View.VISIBLE : View.GONE;
-            x().findViewById(R.id.txt_status_rcl).setVisibility(statusDisplay);
+            getActivity().findViewById(R.id.txt_status_rcl).setVisibility(statusDisplay);
             statusDisplay = data.isSmoothing() ? View.VISIBLE : View.GONE;
-            x().findViewById(R.id.txt_m_value).setVisibility(statusDisplay);
+            getActivity().findViewById(R.id.txt_m_value).setVisibility(statusDisplay);
             statusDisplay = data.isLegend() ? View.VISIBLE : View.GONE;
-            x().findViewById(R.id.status_history_up).setVisibility(statusDisplay);
+            getActivity().findViewById(R.id.status_history_up).setVisibility(statusDisplay);
             statusDisplay = data.isLabels() ? View.VISIBLE : View.GONE;
-            x().findViewById(R.id.status_history_down).setVisibility(statusDisplay);
+            getActivity().findViewById(R.id.status_history_down).setVisibility(statusDisplay);
             updateAngleMode();
 
-            String formatStr = FeedbackHelper.getDisplayFormatLabel(v(), preferences.getDecimalFormat());
-            TextView txtDecFormat = (TextView) x().findViewById(R.id.txt_decimal_format);
+            String formatStr = FeedbackHelper.getDisplayFormatLabel(getContext(), preferences.getDecimalFormat());
+            TextView txtDecFormat = (TextView) getActivity().findViewById(R.id.txt_decimal_format);
             // An empty label hides the decimal-format view entirely.
             txtDecFormat.setVisibility(formatStr.isEmpty() ? View.GONE : View.VISIBLE);
             txtDecFormat.setText(formatStr);
             CalcMode dataSet = data.getDataSet();
             // A null data set shows an empty mode label.
             final String label = dataSet != null ? FeedbackHelper.getModeLabel(dataSet) : "";
-            ((TextView) x().findViewById(R.id.txt_mode)).setText(label);
+            ((TextView) getActivity().findViewById(R.id.txt_mode)).setText(label);
             updateOutputType();
         }
     }
 
     @Override
-    public void removeFirst() {
-        if (toIntBuffer() != null) {
-            toIntBuffer().setTextSize(preferences.getTextSize());
+    public void applyTextSize() {
+        if (getCursorHandler() != null) {
+            getCursorHandler().setTextSize(preferences.getTextSize());
         }
         updateAngleMode();
         updateOutputType();
-        if (x() != null) {
-            View v = x().findViewById(R.id.container_display_shortcut);
+        if (getActivity() != null) {
+            View v = getActivity().findViewById(R.id.container_display_shortcut);
             if (v != null) {
                 v.setVisibility(preferences.isShowShortcut() ? View.VISIBLE : View.GONE);
             }
@@ -274,7 +275,7 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
     }
 
     @Override
-    public void removeLast() {
+    public void dismissProgress() {
         if (progressBar != null) {
             // INVISIBLE, unlike GONE, keeps the bar's layout space, so the display does not shift
             // when progress appears.
@@ -285,43 +286,43 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
 
     @Override
     public void setCursorEnabled(boolean value) {
-        if (toIntBuffer() != null) {
-            toIntBuffer().setCursorEnable(value);
+        if (getCursorHandler() != null) {
+            getCursorHandler().setCursorEnable(value);
         }
     }
 
     @Override
     public void moveLeft() {
-        if (toIntBuffer() != null) {
-            toIntBuffer().moveCursorLeft();
+        if (getCursorHandler() != null) {
+            getCursorHandler().moveCursorLeft();
         }
     }
 
     @Override
     public void moveRight() {
-        if (toIntBuffer() != null) {
-            toIntBuffer().moveCursorRight();
+        if (getCursorHandler() != null) {
+            getCursorHandler().moveCursorRight();
         }
     }
 
     @Override
     public void moveUp() {
-        if (toIntBuffer() != null) {
-            toIntBuffer().moveCursorUp();
+        if (getCursorHandler() != null) {
+            getCursorHandler().moveCursorUp();
         }
     }
 
     @Override
     public void moveDown() {
-        if (toIntBuffer() != null) {
-            toIntBuffer().moveCursorDown();
+        if (getCursorHandler() != null) {
+            getCursorHandler().moveCursorDown();
         }
     }
 
     @Override
     public void replaceWith(Expression expression) {
-        if (toIntBuffer() != null) {
-            toIntBuffer().setExpression(expression);
+        if (getCursorHandler() != null) {
+            getCursorHandler().setExpression(expression);
         }
     }
 
@@ -351,7 +352,7 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
     }
 
     @Override
-    public void clear() {
+    public void clearInput() {
 
     }
 
@@ -369,22 +370,20 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
     }
 
     @Override
-    public int duplicate() {
+    public int getCursorIndex() {
         // Returns 0 when there is no input view.
-        return toIntBuffer() != null ? toIntBuffer().getCursorIndex() : 0;
+        return getCursorHandler() != null ? getCursorHandler().getCursorIndex() : 0;
     }
 
     @Override
-    public void insertDisplayValue(OutputResult value) {
-        // calculatorController must already be set; it is dereferenced without a check.
-        Expression expr = value.getLabel(calculatorController.getConfig());
-        insertExpression(expr);
+    public void setOutputValue(OutputResult value) {
+        insertExpression(value.getOutputs());
     }
 
     @Override
     public void setCursorIndex2(int index) {
-        if (toIntBuffer() != null) {
-            toIntBuffer().setCursorIndex(index);
+        if (getCursorHandler() != null) {
+            getCursorHandler().setCursorIndex(index);
         }
     }
 
@@ -395,7 +394,7 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
         handler.post(new Runnable() {
             @Override
             public void run() {
-                DialogHelper.show(x(), id, Toast.LENGTH_SHORT);
+                DialogHelper.show(getActivity(), id, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -405,30 +404,69 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
         handler.post(new Runnable() {
             @Override
             public void run() {
-                DialogHelper.show(x(), msg, Toast.LENGTH_SHORT);
+                DialogHelper.show(getActivity(), msg, Toast.LENGTH_SHORT);
             }
         });
     }
 
     @Override
-    public void simplified() {
-        if (toIntBuffer() != null) {
-            toIntBuffer().setCursorIndex(0);
+    public void resetCursor() {
+        if (getCursorHandler() != null) {
+            getCursorHandler().setCursorIndex(0);
         }
     }
 
     @Override
     public void insertFormulaValue(OutputResult result) {
-        // Unlike insertDisplayValue, this replaces the whole input instead of inserting into it.
-        final Expression expr = result.getLabel(calculatorController.getConfig());
+        // Unlike setOutputValue, this replaces the whole input instead of inserting into it.
+        final Expression expr = result.getOutputs();
         replaceWith(expr);
     }
 
     @Override
-    public void last() {
-        if (toIntBuffer() != null) {
-            toIntBuffer().moveCursorToEnd();
+    public void moveCursorToEnd() {
+        if (getCursorHandler() != null) {
+            getCursorHandler().moveCursorToEnd();
         }
+    }
+
+    /**
+     * Inserts the expression at the cursor through the mode's engine.
+     */
+    protected void insertExpression(Expression expression) {
+        calculatorController.getController().getEngine().insertTokens(expression.toArray(new Token[0]));
+    }
+
+    /**
+     * Shows the result's value as the output, in the display format of the settings.
+     */
+    @Override
+    public void setResult(OutputResult result) {
+        concat(result.getSteps(preferences));
+    }
+
+    /**
+     * Applies the text size and labels of the settings again.
+     */
+    @Override
+    public void refresh() {
+        applyTextSize();
+    }
+
+    /**
+     * Hides the progress bar once an evaluation ends.
+     */
+    @Override
+    public void finish() {
+        dismissProgress();
+    }
+
+    /**
+     * Clears the output.
+     */
+    @Override
+    public void clearOutput() {
+        concat(new Expression());
     }
 
     private void setupInput(View view, Bundle savedInstanceState) {
@@ -467,9 +505,9 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Cursor state is saved only when an input view exists.
-        if (toIntBuffer() != null) {
-            outState.putInt(KEY_CURSOR_INDEX, toIntBuffer().getCursorIndex());
-            outState.putBoolean(KEY_CURSOR_ENABLE, toIntBuffer().isCursorEnable());
+        if (getCursorHandler() != null) {
+            outState.putInt(KEY_CURSOR_INDEX, getCursorHandler().getCursorIndex());
+            outState.putBoolean(KEY_CURSOR_ENABLE, getCursorHandler().isCursorEnable());
         }
     }
 

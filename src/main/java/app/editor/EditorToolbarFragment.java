@@ -29,7 +29,7 @@ public abstract class EditorToolbarFragment extends Fragment {
     protected void setupKeyboard(final LinearLayout layout, final View editorView) {
         if (layout == null)
             return;
-        if (!AppPreferences.forContext(v()).isEnabled()) {
+        if (!AppPreferences.getInstance(v()).isEnabled()) {
             layout.setVisibility(View.GONE);
             return;
         }

@@ -122,7 +122,7 @@ public class FormulaImageExporter implements Converter<FormulaDisplay, Uri> {
 			File file = new File(filesDir, "tmp.png") ;
 
 			BitmapFileWriter fileWriter = new BitmapFileWriter();
-			boolean success = fileWriter.writeBitmap(file, bmp);
+			boolean success = fileWriter.write(file, bmp);
 
 			// The bitmap is recycled whether or not the write succeeded.
 			bmp.recycle();
@@ -134,6 +134,8 @@ public class FormulaImageExporter implements Converter<FormulaDisplay, Uri> {
 			// The authority must be the package name plus ".fileprovider", and the provider's
 			// paths must cover files/images; otherwise getUriForFile throws.
 			return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+		} catch (ExpressionException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new ExpressionException(e.getMessage());
 		}

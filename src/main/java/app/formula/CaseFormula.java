@@ -52,7 +52,7 @@ public class CaseFormula extends CalcResult {
     }
 
     @Override
-    public Expression build(Configurable options) {
+    public Expression getSteps(Configurable options) {
 
         // Rows take operands in textual order through base++, because array initializers evaluate
         // left to right. By index, 0 to 7 are the x statistics ending with the item count. 8 to 14
@@ -195,13 +195,13 @@ public class CaseFormula extends CalcResult {
     }
 
     @Override
-    public Expression getDefaultValue() {
+    public Expression getInputs() {
         return defaultValue;
     }
 
     @Override
-    public Expression buildDefault() {
+    public Expression getOutputs() {
         // Passes null options to each operand's getSteps.
-        return build(null);
+        return getSteps(null);
     }
 }

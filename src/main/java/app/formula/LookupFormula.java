@@ -39,7 +39,7 @@ public class LookupFormula extends CalcResult {
     }
 
     @Override
-    public Expression build(Configurable options1) {
+    public Expression getSteps(Configurable options1) {
         int rIndex;
         // Needs at least three operands, or get throws IndexOutOfBoundsException. Indexes 0 and 1
         // are read here, and index 2 or 3 is read for r. The "$" characters are stripped from the
@@ -53,7 +53,7 @@ public class LookupFormula extends CalcResult {
                         )
                 },
                 {
-                        new Expression(VariableRegistry.defaultVariable()),
+                        new Expression(VariableRegistry.variableX()),
                         new Expression(OperatorTokens.newEqual()),
                         operands.get(0).getSteps(options1)
                 },
@@ -105,13 +105,13 @@ public class LookupFormula extends CalcResult {
     }
 
     @Override
-    public Expression getDefaultValue() {
+    public Expression getInputs() {
         return defaultValue;
     }
 
     @Override
-    public Expression buildDefault() {
+    public Expression getOutputs() {
         // Passes null options straight through to every operand's getSteps.
-        return build(null);
+        return getSteps(null);
     }
 }

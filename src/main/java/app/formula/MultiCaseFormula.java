@@ -41,7 +41,7 @@ public class MultiCaseFormula extends CalcResult {
     }
 
     @Override
-    public Expression build(Configurable options) {
+    public Expression getSteps(Configurable options) {
 
         // Java evaluates array initializer elements left to right, so each base++ gives operand 0
         // to the first row, 1 to the second, and so on up to 12 for the last. The operand list
@@ -140,13 +140,13 @@ public class MultiCaseFormula extends CalcResult {
     }
 
     @Override
-    public Expression getDefaultValue() {
+    public Expression getInputs() {
         return defaultValue;
     }
 
     @Override
-    public Expression buildDefault() {
+    public Expression getOutputs() {
         // Passes null options to each operand's getSteps.
-        return build(null);
+        return getSteps(null);
     }
 }

@@ -2,7 +2,7 @@ package app.formula2;
 
 import app.expr.DataMap;
 import app.expr.Expression;
-import app.common.data.Pair;
+import android.util.Pair;
 import app.serial.TokenDeserializer;
 import app.serial.TokenSerializer;
 import app.math.engine.convert.ExpressionCombiner;

@@ -2,7 +2,6 @@ package app.formula2;
 
 import app.expr.Expression;
 import engine.config.EvaluateConfig;
-import app.math.engine.convert.ExpressionConverter;
 import engine.error.detail.EmptyInputException;
 import engine.error.detail.ExtendedException;
 import engine.error.detail.UnbalancedBracketException;
@@ -42,7 +41,7 @@ public class FormulaValidator {
     public static void evaluate(Expression expr, EvaluateConfig config, BaseAsyncRunner.ResultListener resultListener) {
         try {
             validate(expr);
-            String string = ExpressionConverter.forExpression(expr).toText(config);
+            String string = ExprPrinter.print(expr, config);
             MessageBus.getInstance().post(string);
             resultListener.onResult(new BaseResult(expr));
         } catch (Exception e) {

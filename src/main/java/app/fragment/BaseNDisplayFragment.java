@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.solriria.calc.casio.tavern.R;
 
 import calc.fragment.ComputeDisplayFragment;
-import app.math.eval.radix.BaseConverter.BitWidth;
+import app.math.eval.radix.NumberBits.BitWidth;
 import app.math.eval.radix.NumberFormat;
 
 import java.io.IOException;

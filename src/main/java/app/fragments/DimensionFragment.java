@@ -43,16 +43,16 @@ public class DimensionFragment extends BaseFullscreenDialog implements View.OnCl
 		AbstractMatrixValue m;
 		switch (matrixId) {
 			case R.id.btn_dim_vec_a:
-				m = VectorFactory.newVecAVariable();
+				m = VectorFactory.newVectorA();
 				break;
 			case R.id.btn_dim_vec_b:
-				m = VectorFactory.newVecBVariable();
+				m = VectorFactory.newVectorB();
 				break;
 			case R.id.btn_dim_vec_c:
-				m = VectorFactory.newVecCVariable();
+				m = VectorFactory.newVectorC();
 				break;
 			case R.id.btn_dim_vec_d:
-				m = VectorFactory.newVecDVariable();
+				m = VectorFactory.newVectorD();
 				break;
 			default:
 				return null;

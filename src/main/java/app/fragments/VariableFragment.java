@@ -53,7 +53,7 @@ public class VariableFragment extends BaseDialogFragment implements View.OnClick
 	public static VariableFragment createClassFormatError() {
 		Bundle args = new Bundle();
 		VariableFragment fragment = new VariableFragment();
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -67,23 +67,23 @@ public class VariableFragment extends BaseDialogFragment implements View.OnClick
 
 		TextView txtTitle = (TextView) view.findViewById(R.id.txt_title);
 		txtTitle.setText(R.string.variable_value);
-		adapter = new VariableAdapter(v());
+		adapter = new VariableAdapter(getContext());
 
 		RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
 		recyclerView.setHasFixedSize(false);
-		recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 		recyclerView.setAdapter(adapter);
-		recyclerView.a(new DividerItemDecoration(v(), LinearLayoutManager.VERTICAL));
+		recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL));
 		view.findViewById(R.id.img_close).setOnClickListener(this);
 		final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.btn_clear);
-		recyclerView.a(new RecyclerView.OnScrollListener() {
+		recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 				super.onScrollStateChanged(recyclerView, newState);
 				// State 0 is RecyclerView.SCROLL_STATE_IDLE, so this branch runs only once
 				// scrolling has stopped.
 				if (newState == 0)
-					fab.b();
+					fab.show();
 			}
 
 			@Override
@@ -92,7 +92,7 @@ public class VariableFragment extends BaseDialogFragment implements View.OnClick
 				// Only downward scrolls (dy > 0) with the button still shown get here. Upward
 				// scrolls leave the button to the idle branch.
 				if (dy > 0 && fab.isShown())
-					fab.c();
+					fab.hide();
 			}
 		});
 
@@ -109,21 +109,21 @@ public class VariableFragment extends BaseDialogFragment implements View.OnClick
 	 * unchanged.
 	 */
 	private void showClearDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(v());
-		builder.a(R.string.delete_all);
-		builder.a(R.string.ok, new DialogInterface.OnClickListener() {
+		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+		builder.setTitle(R.string.delete_all);
+		builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int i) {
 				adapter.applyAll();
 			}
 		});
-		builder.b(R.string.button_cancel, new DialogInterface.OnClickListener() {
+		builder.setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
 			}
 		});
-		builder.b().show();
+		builder.create().show();
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public class VariableFragment extends BaseDialogFragment implements View.OnClick
 	@Override
 	public void onClick(View view) {
 		if (view.getId() == R.id.img_close) {
-			a();
+			dismiss();
 		}
 	}
 
@@ -161,7 +161,7 @@ public class VariableFragment extends BaseDialogFragment implements View.OnClick
 				final AbstractMatrixValue matrix = (AbstractMatrixValue) token;
 				Matrix2 m = new Matrix2(matrix.getRowCount(), matrix.getColumnCount());
 				m.reset();
-				matrix.setMatrix(m);
+				matrix.setAssociativity(m);
 			} else
 				((SymbolicExpression) token).setExpressionValue(Expression.empty());
 		}
@@ -199,10 +199,10 @@ public class VariableFragment extends BaseDialogFragment implements View.OnClick
 			items.add(MatrixVariables.newMatCVariable());
 			items.add(MatrixVariables.newMatDVariable());
 
-			items.add(VectorFactory.newVecAVariable());
-			items.add(VectorFactory.newVecBVariable());
-			items.add(VectorFactory.newVecCVariable());
-			items.add(VectorFactory.newVecDVariable());
+			items.add(VectorFactory.newVectorA());
+			items.add(VectorFactory.newVectorB());
+			items.add(VectorFactory.newVectorC());
+			items.add(VectorFactory.newVectorD());
 		}
 
 		@Override

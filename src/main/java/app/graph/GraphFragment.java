@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.soltavik.common.share.FileSharer;
+import com.soltavik.common.utils.FileSharer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.document.DocumentActivity;

@@ -23,7 +23,7 @@ import app.graph.theme.ColorPicker;
 import app.settings.AppPreferences;
 import app.settings.GraphSettings;
 
-import com.soltavik.common.purchase.ActivityUtils;
+import com.soltavik.common.utils.ActivityUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.graph.GraphWorkspaceActivity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.calc.core.OutputResult;
 import app.calc.solver.CalcTask;
 import app.calc.solver.CalcTasks;
-import app.calc.solver.ResultCollector;
+import app.calc.solver.ResultSink;
 import app.calc.solver.TaskProvider;
 import app.expr.Expression;
 
@@ -80,11 +80,11 @@ public class MatrixFunctions implements TaskProvider {
      * Runs its function only for square matrices; errors are logged and swallowed.
      */
     private static class GuardedMatrixTask extends CalcTasks.ResourceTask {
-        GuardedMatrixTask(int titleResId, math.token.cdf.CdfFunction fn) {
+        GuardedMatrixTask(int titleResId, app.math.token.function.CdfFunction fn) {
             super(titleResId, fn);
         }
 
-        GuardedMatrixTask(int titleResId, math.token.cdf.CdfFunction fn, Token[] suffix) {
+        GuardedMatrixTask(int titleResId, app.math.token.function.CdfFunction fn, Token[] suffix) {
             super(titleResId, fn, suffix);
         }
 
@@ -95,7 +95,7 @@ public class MatrixFunctions implements TaskProvider {
          */
         @Override
         public void execute(Expression expression, String rawInput, EvaluateConfig config,
-                            z parsedExpr, ResultCollector collector, Context context) {
+                            z parsedExpr, ResultSink collector, Context context) {
             try {
                 if (!isSquareMatrix(parsedExpr)) return;
                 super.execute(expression, rawInput, config, parsedExpr, collector, context);
@@ -131,7 +131,7 @@ public class MatrixFunctions implements TaskProvider {
          */
         @Override
         public void execute(Expression expression, String rawInput, EvaluateConfig config,
-                            z parsedExpr, ResultCollector collector, Context context) {
+                            z parsedExpr, ResultSink collector, Context context) {
             // A result is added only when this engine test is true; otherwise the task adds
             // nothing.
             if (MathEngine.getInstance().evaluate(ac.bG(ac.cC(ac.aA(parsedExpr)))).bL_()) {

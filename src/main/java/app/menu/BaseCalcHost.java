@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.base.CalcContract;
+import app.base.ComputeState;
 import app.expr.Expression;
 import app.math.eval.radix.NumberFormat;
 import app.calc.task.BaseAsyncRunner;
@@ -20,7 +20,7 @@ public class BaseCalcHost {
      * The evaluate method returns its result directly; evaluateWithCallback delivers the result or
      * an error through the listener instead.
      */
-    public interface Evaluator extends CalcContract.ComputeState {
+    public interface Evaluator extends ComputeState {
 
         Expression evaluate(Expression f, NumberFormat fmt, NumberFormat oFmt);
 

@@ -2,9 +2,11 @@ package app.menu;
 
 import app.base.BaseCalcPresenter;
 import app.base.CalcContract;
+import app.base.ComputeCallback;
 import app.expr.Expression;
 import app.math.eval.ExpressionChecker;
 import app.math.eval.radix.BaseConverter;
+import app.math.eval.radix.NumberBits;
 import app.math.eval.radix.NumberFormat;
 import app.calc.task.BaseAsyncRunner;
 import app.math.eval.transform.ExpressionNormalizer;
@@ -24,7 +26,7 @@ public class CalcPresenter extends BaseCalcPresenter implements BaseCalcHost.Eva
      */
     private final BaseConverter converter = new BaseConverter();
 
-    public CalcPresenter(CalculatorActivity c, CalcContract.ComputeCallback callback, CalcContract.ComputeModel ref) {
+    public CalcPresenter(CalculatorActivity c, ComputeCallback callback, CalcContract.ComputeModel ref) {
         super(c, callback, ref);
     }
 
@@ -56,7 +58,7 @@ public class CalcPresenter extends BaseCalcPresenter implements BaseCalcHost.Eva
             f = prepareExpression(f);
 
             // Evaluate Result
-            BaseConverter.BitWidth bitWidth = getState().getBitWidth();
+            NumberBits.BitWidth bitWidth = getState().getBitWidth();
             NumberToken result = converter.compute(f, fmt, oFmt, bitWidth);
             // The single result token becomes a one-token expression, tagged with the output
             // format oFmt.

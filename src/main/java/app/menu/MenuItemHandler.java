@@ -39,7 +39,7 @@ public class MenuItemHandler implements PopupMenu.OnMenuItemClickListener {
             // Negation, bit length, bit count and rotations go through insertFunction. The shift
             // and logic operators, including not, go through insertTokens.
             case R.id.btn_bit_neg:
-                page.insertFunction(BitwiseFunctions.createNegation());
+                page.insertFunction(BitwiseFunctions.createNeg());
                 return false;
 
             case R.id.btn_bit_shift_left:

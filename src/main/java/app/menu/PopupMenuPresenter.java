@@ -6,15 +6,15 @@ import android.widget.PopupMenu;
 
 import com.solriria.calc.casio.tavern.R;
 
-import app.base.CalcContract;
+import app.base.ComputeState;
 import app.calc.programmer.ProgrammerPage;
 
 public class PopupMenuPresenter {
 
     private final ProgrammerPage presenter;
-    private final CalcContract.ComputeState host;
+    private final ComputeState host;
 
-    public PopupMenuPresenter(ProgrammerPage presenter, CalcContract.ComputeState host) {
+    public PopupMenuPresenter(ProgrammerPage presenter, ComputeState host) {
         this.presenter = presenter;
         this.host = host;
     }

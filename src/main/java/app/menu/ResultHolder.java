@@ -36,12 +36,12 @@ public class ResultHolder extends CalcResult {
     }
 
     @Override
-    public Expression getValue() {
+    public Expression getInputs() {
         return result;
     }
 
     @Override
-    public Expression getDisplay() {
+    public Expression getOutputs() {
         return result;
     }
 }

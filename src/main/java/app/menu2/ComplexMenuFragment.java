@@ -9,10 +9,10 @@ import com.solriria.calc.casio.tavern.R;
 
 import java.math.BigInteger;
 
-import app.calc.compute.ComputeCallback;
-import app.calc.compute.ComputeState;
-import app.calc.mode.CalcMode;
-import app.calc.mode.ModeKind;
+import app.base.ComputeCallback;
+import app.base.ComputeState;
+import app.base.mode.CalcMode;
+import app.base.mode.ModeKind;
 import engine.config.EvaluateConfig;
 
 /**

@@ -2,13 +2,14 @@ package app.menu2;
 
 import android.view.View;
 
-import app.base.ComputeContract;
+import app.base.ComputeCallback;
+import app.base.ComputeState;
 import app.calc.core.OutputResult;
 import app.calc.task.BaseAsyncRunner;
 import app.data.DataItem;
 import app.data.DataSource;
 import app.expr.Expression;
-import com.soltavik.common.util.Logger;
+import com.soltavik.common.debug.Logger;
 import editor.token.StringToken;
 import editor.token.Token;
 import math.token.TokenType;
@@ -27,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Asks for the value of each variable in turn ("x=?") and stores the evaluated result
  * before moving on to the next variable.
  */
-public class ComputeSetValueListener extends BaseCalcFragment<ComputeContract.ComputeCallback, ComputeContract.ComputeState> {
+public class ComputeSetValueListener extends BaseCalcFragment<ComputeCallback, ComputeState> {
     private static final String TAG = "ComputeSetValueListener";
 
     public Thread workerThread;
@@ -57,7 +58,7 @@ public class ComputeSetValueListener extends BaseCalcFragment<ComputeContract.Co
                     && expression.get(0) instanceof SymbolicExpression
                     && VariableRegistry.isVariable((SymbolicExpression) expression.get(0))
                     && expression.get(1).getType() == TokenType.OPERATOR_EQUAL) {
-                expression = expression.subList(2, expression.size());
+                expression = expression.subExpression(2, expression.size());
             }
 
             for (Token token : expression) {
@@ -223,7 +224,7 @@ public class ComputeSetValueListener extends BaseCalcFragment<ComputeContract.Co
     }
 
     @Override
-    public void onStateChanged(ComputeContract.ComputeState calculatorState) {
+    public void onStateChanged(ComputeState calculatorState) {
         // The superclass handles the state first; the first prompt is shown only after the display
         // is emptied.
         super.onStateChanged(calculatorState);
@@ -248,14 +249,14 @@ public class ComputeSetValueListener extends BaseCalcFragment<ComputeContract.Co
         // is reported and the same variable stays current, so the user can retry.
         final BaseAsyncRunner.ResultListener listener = new BaseAsyncRunner.ResultListener() {
             @Override
-            public void onSuccess(OutputResult evalResult) {
+            public void onResult(OutputResult evalResult) {
                 currentEntry.setCopiedValue(evalResult.getInputs());
                 getDisplay().clearOutput(); // clear output (intermediate values)
                 advanceOrFinish();
             }
 
             @Override
-            public void onFailure(Exception error) {
+            public void onError(Exception error) {
                 getPresenter().onError(error);
                 getDisplay().clearOutput(); // clear output (intermediate values)
             }

@@ -2,10 +2,10 @@ package app.menu2;
 
 import java.math.MathContext;
 
-import app.calc.compute.ComputeCallback;
+import app.base.ComputeCallback;
 import app.calc.screen.CalcScreen;
 import app.calc.core.OutputResult;
-import app.calc.task.ResultListener;
+import app.calc.task.BaseAsyncRunner.ResultListener;
 
 /**
  * Listener for the results of a calculation.
@@ -74,7 +74,7 @@ public class MenuActionHelper implements ResultListener {
     public void onError(Exception throwable) {
         // Finishing first means the callback is finished even if the error handler throws.
         this.host.getComputeCallback().finish();
-        this.host.getErrorHandler().handle(throwable);
+        this.host.onError(throwable);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.solriria.calc.casio.tavern.R;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.calc.compute.ComputeState;
+import app.base.ComputeState;
 import app.calc.screen.CalcEngine;
 import calc.operator.MathConfig;
 import calc.operator.OperatorEngineToken;

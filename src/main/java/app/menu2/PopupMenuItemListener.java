@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import app.calc.screen.CalcEngine;
-import com.soltavik.common.util.Logger;
+import com.soltavik.common.debug.Logger;
 import com.solriria.calc.casio.tavern.R;
 
 import java.io.BufferedReader;

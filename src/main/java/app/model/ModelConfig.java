@@ -1,7 +1,7 @@
 package app.model;
 
-import app.core2.expr.json.AttributeReader;
-import app.core2.expr.json.JsonException;
+import app.expr.reader.AttributeReader;
+import org.json.JSONException;
 import app.data.JsonConverters;
 
 import java.io.FileOutputStream;
@@ -25,9 +25,9 @@ public class ModelConfig implements Serializable, Cloneable {
 
     /**
      * Reads "languages", "equation" (kept as the name) and "id" (kept as the count). Any
-     * JsonException aborts construction.
+     * JSONException aborts construction.
      */
-    ModelConfig(AttributeReader descriptor) throws JsonException{
+    ModelConfig(AttributeReader descriptor) throws JSONException{
         setLanguages(parseLanguages(descriptor.getChild("languages")));
         setName(descriptor.getString("equation"));
         setCount(descriptor.getInt("id"));
@@ -37,7 +37,7 @@ public class ModelConfig implements Serializable, Cloneable {
      * Builds one Language per key of the object, so an empty object gives an empty map. The
      * iteration order of the keys is lost in the HashMap.
      */
-    private static HashMap<String, Language> parseLanguages(AttributeReader descriptor) throws JsonException{
+    private static HashMap<String, Language> parseLanguages(AttributeReader descriptor) throws JSONException{
         HashMap<String, Language> languages = new HashMap<>();
         Iterator<String> outerKeys = descriptor.keys();
         while (outerKeys.hasNext()){
@@ -117,7 +117,7 @@ public class ModelConfig implements Serializable, Cloneable {
         private Number value;
         private InputStream source;
 
-        public Language(AttributeReader languageDescriptor) throws JsonException{
+        public Language(AttributeReader languageDescriptor) throws JSONException{
             setProcess(languageDescriptor.getString("process"));
             setOther(languageDescriptor.getString("other"));
             setEquationId(languageDescriptor.getString("equationId"));

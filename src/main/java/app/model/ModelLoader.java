@@ -1,8 +1,8 @@
 package app.model;
 
-import app.core2.expr.json.AttributeReader;
-import app.core2.expr.json.JsonException;
-import com.soltavik.common.io.StreamUtils;
+import app.expr.reader.AttributeReader;
+import org.json.JSONException;
+import com.soltavik.common.utils.StreamUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,7 +23,7 @@ public class ModelLoader {
      * Builds one AtomicEntry per key of the object, in the reader's key order. The keys themselves
      * are not kept.
      */
-    public static ArrayList<AtomicEntry> parseLanguages(AttributeReader languages) throws JsonException {
+    public static ArrayList<AtomicEntry> parseLanguages(AttributeReader languages) throws JSONException {
         ArrayList<AtomicEntry> result = new ArrayList<>();
         Iterator<String> keys = languages.keys();
         while (keys.hasNext()){
@@ -39,7 +39,7 @@ public class ModelLoader {
      * Reads the whole file before closing it. The returned list does not depend on the file
      * afterwards.
      */
-    public static ArrayList<AtomicEntry> loadLanguages(File file) throws JsonException, IOException {
+    public static ArrayList<AtomicEntry> loadLanguages(File file) throws JSONException, IOException {
         FileInputStream fileInputStream = new FileInputStream(file);
         ArrayList<AtomicEntry> languages = readLanguages(fileInputStream);
         fileInputStream.close();
@@ -51,7 +51,7 @@ public class ModelLoader {
      * Reads the stream to the end. The content must be an object with an "atomic" child holding
      * the entries.
      */
-    public static ArrayList<AtomicEntry> readLanguages(InputStream fileInputStream) throws JsonException, IOException {
+    public static ArrayList<AtomicEntry> readLanguages(InputStream fileInputStream) throws JSONException, IOException {
         String contents = StreamUtils.readAll(fileInputStream);
         AttributeReader descr = new AttributeReader(contents);
         AttributeReader languages = descr.getChild("atomic");
@@ -62,7 +62,7 @@ public class ModelLoader {
      * Builds one ModelConfig per key. The key is dropped; each entry's name comes from its own
      * "equation" field.
      */
-    public static ArrayList<ModelConfig> parseEquations(AttributeReader languages) throws JsonException {
+    public static ArrayList<ModelConfig> parseEquations(AttributeReader languages) throws JSONException {
         ArrayList<ModelConfig> result = new ArrayList<>();
         Iterator<String> keys = languages.keys();
         while (keys.hasNext()){
@@ -74,7 +74,7 @@ public class ModelLoader {
         return result;
     }
 
-    public static ArrayList<ModelConfig> loadEquations(File file) throws JsonException, IOException {
+    public static ArrayList<ModelConfig> loadEquations(File file) throws JSONException, IOException {
         FileInputStream fileInputStream = new FileInputStream(file);
         ArrayList<ModelConfig> equations = readEquations(fileInputStream);
         fileInputStream.close();
@@ -84,7 +84,7 @@ public class ModelLoader {
     /**
      * Like readLanguages, but reads the entries under "equations".
      */
-    public static ArrayList<ModelConfig> readEquations(InputStream in) throws JsonException, IOException {
+    public static ArrayList<ModelConfig> readEquations(InputStream in) throws JSONException, IOException {
         String contents = StreamUtils.readAll(in);
         AttributeReader descr = new AttributeReader(contents);
         AttributeReader languages = descr.getChild("equations");

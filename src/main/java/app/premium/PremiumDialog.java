@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.calc.screen.CalcController;
 import com.soltavik.common.activity.ScreenHost;
-import com.soltavik.common.dialog.DialogHelper;
+import com.soltavik.common.utils.DialogHelper;
 import com.solriria.calc.casio.tavern.R;
 
 import java.io.InvalidClassException;

@@ -21,7 +21,7 @@ import android.widget.ScrollView;
 
 import app.editor.EditorToolbarFragment;
 import app.calc.ToolbarTinter;
-import com.soltavik.common.logging.Logger;
+import com.soltavik.common.debug.Logger;
 import com.soltavik.common.utils.ActivityUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solriria.calc.casio.tavern.R;

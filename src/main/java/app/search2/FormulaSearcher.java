@@ -71,7 +71,7 @@ public class FormulaSearcher {
      * resource id equals id, or null if none does.
      */
     public TextBlock findById(int id) {
-        com.soltavik.function.BiFunction<TextBlock, Integer, TextBlock> idResolver = new com.soltavik.function.BiFunction<TextBlock, Integer, TextBlock>() {
+        java.util.function.BiFunction<TextBlock, Integer, TextBlock> idResolver = new java.util.function.BiFunction<TextBlock, Integer, TextBlock>() {
             @Override
             public TextBlock apply(TextBlock formula, Integer requestedId) {
                 if(formula.getFirstResourceId() == requestedId) {

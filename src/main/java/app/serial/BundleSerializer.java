@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.database.SerialDatabase;
-import com.soltavik.common.utils.Logger;
+import com.soltavik.common.debug.Logger;
 
 import java.io.File;
 import java.io.FileWriter;

@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.expr.AttributeReader;
+import app.expr.reader.AttributeReader;
 import app.expr.DataMap;
 import app.expr.Expression;
 import editor.token.Token;

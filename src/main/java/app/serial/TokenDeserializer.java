@@ -7,7 +7,7 @@ import editor.token.StringToken;
 import editor.token.Token;
 import math.editor.token.TokenFactory;
 import math.token.TokenType;
-import math.token.function.CdfFactory;
+import math.token.cdf.CdfFactory;
 import math.token.op.BitwiseFunctions;
 import math.token.op.OperatorRegistry;
 import calc.operator.MathConfig;

@@ -2,10 +2,14 @@ package app.settings;
 
 import android.graphics.Typeface;
 
-import app.engine.core.bits.NumberBits;
+import app.math.eval.radix.NumberBits;
 import engine.config.AngleMode;
-import app.engine.core.config.ComplexMode;
+import engine.config.ComplexFormat;
+import engine.config.EvaluateConfig;
 import app.format2.DisplayFormat;
+
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Fixed fallback settings. Every getter returns a constant, and every setter except setMode
@@ -18,7 +22,7 @@ public class DefaultSettings implements SettingsBase {
     /**
      * This is the only mutable state. It starts as COMPLEX and changes only through setMode.
      */
-    private ComplexMode mode = ComplexMode.COMPLEX;
+    private ComplexFormat mode = ComplexFormat.COMPLEX;
 
     @Override
     public NumberBits.BitWidth getBitSize() {
@@ -218,9 +222,8 @@ public class DefaultSettings implements SettingsBase {
     }
 
     @Override
-    public AngleMode getRoundingMode() {
-        // Always returns null, so callers must check the result before using it.
-        return null;
+    public int getRoundingMode() {
+        return EvaluateConfig.ROUND_DOWN;
     }
 
     @Override
@@ -254,12 +257,12 @@ public class DefaultSettings implements SettingsBase {
     }
 
     @Override
-    public void setMode(ComplexMode complexMode) {
+    public void setMode(ComplexFormat complexMode) {
         this.mode = complexMode;
     }
 
     @Override
-    public ComplexMode getMode() {
+    public ComplexFormat getMode() {
         return this.mode;
     }
 
@@ -267,5 +270,50 @@ public class DefaultSettings implements SettingsBase {
     public Typeface getTypeface() {
         // A monospace face gives every character the same advance width.
         return Typeface.MONOSPACE;
+    }
+
+    @Override
+    public boolean isSymbolic() {
+        return true;
+    }
+
+    @Override
+    public boolean isPreserveOrder() {
+        return true;
+    }
+
+    @Override
+    public Set<String> getKeptVariables() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public boolean isAutoSimplify() {
+        return true;
+    }
+
+    @Override
+    public AngleMode getAngleUnit() {
+        return AngleMode.RADIAN;
+    }
+
+    @Override
+    public boolean isTrimZeros() {
+        return true;
+    }
+
+    @Override
+    public boolean isDisplayHint() {
+        return true;
+    }
+
+    @Override
+    public ComplexFormat getComplexOutputType() {
+        return ComplexFormat.COMPLEX;
+    }
+
+    @Override
+    public boolean isStrictMode() {
+        return false;
     }
 }

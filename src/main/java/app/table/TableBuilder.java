@@ -13,7 +13,7 @@ import app.formula2.FormulaValidator;
 import symbolic.constants.SymbolicExpression;
 import symbolic.constants.VariableRegistry;
 
-import com.soltavik.function.Predicate;
+import java.util.function.Predicate;
 
 import java.io.OutputStream;
 import java.nio.LongBuffer;

@@ -201,7 +201,7 @@ public class TableDisplayFragment extends CalculatorDisplayFragment implements T
             }
         }
 
-        AbstractMatrixValue mat = MatrixVariables.create(data);
+        AbstractMatrixValue mat = MatrixVariables.wrapCells(data);
         if (matrixView != null) {
             // The titles must match the column count chosen above.
             matrixView.setColumnTitles(columnTitles(result));

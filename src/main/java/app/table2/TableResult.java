@@ -54,7 +54,7 @@ public class TableResult extends CalcResult implements Serializable, Cloneable {
      * Always throws; f(x) values are read through getFxList instead.
      */
     @Override
-    public Expression getFxResult() {
+    public Expression getInputs() {
         throw new ResourceException();
     }
 
@@ -62,7 +62,7 @@ public class TableResult extends CalcResult implements Serializable, Cloneable {
      * Always throws; g(x) values are read through getGxList instead.
      */
     @Override
-    public Expression getGxResult() {
+    public Expression getOutputs() {
         throw new ResourceException();
     }
 

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.support.v4.app.ShareCompat;
 
-import com.app.common.support.DialogHelper;
-import com.app.common.utils.ActivityUtils;
+import com.soltavik.common.utils.DialogHelper;
+import com.soltavik.common.utils.ActivityUtils;
 import com.solriria.calc.casio.tavern.R;
 
 import app.base.mode.CalcMode;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import com.app.common.support.Logger;
+import com.soltavik.common.debug.Logger;
 
 import org.apache.commons.io.IOUtils;
 

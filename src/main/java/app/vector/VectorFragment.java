@@ -108,7 +108,7 @@ public class VectorFragment extends MatrixFragment {
         // the cursor right after it.
         if (this.lastResult instanceof MatrixResult) {
             this.inputTokens.clear();
-            this.inputTokens.add(VectorFactory.vecAns());
+            this.inputTokens.add(VectorFactory.newVectorAns());
             this.inputDisplay.setCursorIndex(1);
         } else {
             super.resetToDefault();

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.calc.model.matrix.CdfFactory;
+import math.token.cdf.CdfFactory;
 import app.fragments.DimensionFragment;
 import app.menu2.PopupMenuItemListener;
 import calc.operator.VectorLabels;
@@ -50,27 +50,27 @@ class VectorMenuListener extends PopupMenuItemListener implements PopupMenu.OnMe
             case R.id.btn_dim_vec_a:
                 // The first size argument is always 1 and only the second comes from the dialog.
                 // Resizing comes before showMatrix so the view shows the new size.
-                VectorFactory.vecA().resize(1, dimValue);
+                VectorFactory.newVectorA().setElement(1, dimValue);
                 // Editing mode is switched on before the vector is shown, which keeps the matrix
                 // view in the state that hides extra menu entries.
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecA());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorA());
                 break;
             case R.id.btn_dim_vec_b:
-                VectorFactory.vecB().resize(1, dimValue);
+                VectorFactory.newVectorB().setElement(1, dimValue);
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecB());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorB());
                 break;
             case R.id.btn_dim_vec_c:
-                VectorFactory.vecC().resize(1, dimValue);
+                VectorFactory.newVectorC().setElement(1, dimValue);
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecC());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorC());
                 break;
             // Last case, so the missing break falls through to nothing.
             case R.id.btn_dim_vec_d:
-                VectorFactory.vecD().resize(1, dimValue);
+                VectorFactory.newVectorD().setElement(1, dimValue);
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecD());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorD());
         }
     }
 
@@ -91,22 +91,22 @@ class VectorMenuListener extends PopupMenuItemListener implements PopupMenu.OnMe
             // the input.
             case R.id.btn_data_vec_a:
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecA());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorA());
                 break;
 
             case R.id.btn_data_vec_b:
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecB());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorB());
                 break;
 
             case R.id.btn_data_vec_c:
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecC());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorC());
                 break;
 
             case R.id.btn_data_vec_d:
                 this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.vecD());
+                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorD());
                 break;
 
             default:
@@ -128,31 +128,31 @@ class VectorMenuListener extends PopupMenuItemListener implements PopupMenu.OnMe
                             // fragment.
                             case R.id.btn_vec_a:
                                 target = this.owner;
-                                tokens = new Token[]{VectorFactory.vecA()};
+                                tokens = new Token[]{VectorFactory.newVectorA()};
                                 target.insertTokens(tokens);
                                 break;
 
                             case R.id.btn_vec_ans:
                                 target = this.owner;
-                                tokens = new Token[]{VectorFactory.vecAns()};
+                                tokens = new Token[]{VectorFactory.newVectorAns()};
                                 target.insertTokens(tokens);
                                 break;
 
                             case R.id.btn_vec_b:
                                 target = this.owner;
-                                tokens = new Token[]{VectorFactory.vecB()};
+                                tokens = new Token[]{VectorFactory.newVectorB()};
                                 target.insertTokens(tokens);
                                 break;
 
                             case R.id.btn_vec_c:
                                 target = this.owner;
-                                tokens = new Token[]{VectorFactory.vecC()};
+                                tokens = new Token[]{VectorFactory.newVectorC()};
                                 target.insertTokens(tokens);
                                 break;
 
                             case R.id.btn_vec_d:
                                 target = this.owner;
-                                tokens = new Token[]{VectorFactory.vecD()};
+                                tokens = new Token[]{VectorFactory.newVectorD()};
                                 target.insertTokens(tokens);
                                 break;
 

@@ -8,15 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.soltavik.common.logging.Logger;
+import com.soltavik.common.debug.Logger;
 import com.soltavik.common.utils.ActivityUtils;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.view.ListDisplayView;
 import com.solriria.calc.casio.tavern.view.display.MathDisplayView;
 
 import app.expr.Expression;
-import calc.math.expr.json.AttributeReader;
-import calc.math.expr.json.JsonException;
+import app.expr.reader.AttributeReader;
+import org.json.JSONException;
 import app.display.CalculatorDisplayFragment;
 import app.calc.screen.CalcEngine;
 import app.database.SerialDatabase;
@@ -70,17 +70,17 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
                         final AttributeReader attributeReader = new AttributeReader(contents);
                         final TokenDeserializer tokenDeserializer = new TokenDeserializer();
                         newExpr = tokenDeserializer.deserialize(attributeReader.parse());
-                        if (toIntBuffer() != null) {
-                            toIntBuffer().replaceWith(newExpr);
+                        if (getCursorHandler() != null) {
+                            getCursorHandler().replaceWith(newExpr);
                             // Puts the cursor after the last element. For example, a 5-element
                             // expression gets index 5.
-                            toIntBuffer().setCursorIndex(newExpr.size());
+                            getCursorHandler().setCursorIndex(newExpr.size());
                         }
                         expressions.replaceWith(newExpr);
                         // Returning here keeps the saved bundle and database from overwriting the
                         // argument expression.
                         return;
-                    } catch (JsonException e) {
+                    } catch (JSONException e) {
                         // A parse failure is only printed, then restore falls back as if no
                         // argument were given.
                         e.printStackTrace();
@@ -119,8 +119,8 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
             // Read failures are swallowed, and the views below still get whatever the fields hold.
             e.printStackTrace();
         }
-        if (toIntBuffer() != null) {
-            toIntBuffer().replaceWith(expressions);
+        if (getCursorHandler() != null) {
+            getCursorHandler().replaceWith(expressions);
         }
         if (getOutputDisplay() != null) {
             getOutputDisplay().replaceWith(results);
@@ -128,7 +128,7 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
     }
 
     @Override
-    public void onDestroy2() {
+    public void onDestroy() {
         if (Logger.DEBUG) {
             Logger.debug(TAG, (Object) "onDestroy() called");
         }
@@ -137,7 +137,7 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
         database.writeVariable(updateOutputType(), expressions);
         database.writeVariable(updateAngleMode(), results);
 
-        super.onDestroy2();
+        super.onDestroy();
     }
 
     private void restoreFromLocal() {
@@ -158,14 +158,14 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
             if (getOutputDisplay() != null) {
                 getOutputDisplay().replaceWith(results);
             }
-            if (toIntBuffer() != null) {
-                toIntBuffer().replaceWith(expressions);
+            if (getCursorHandler() != null) {
+                getCursorHandler().replaceWith(expressions);
             }
             // The controller's display state gets the input too, and its engine, if any, is reset
             // afterwards.
             if (calculatorController != null) {
-                calculatorController.getDisplayState().replaceWith(expressions);
-                CalcEngine engine = calculatorController.getDisplayState().getEngine();
+                calculatorController.getController().replaceWith(expressions);
+                CalcEngine engine = calculatorController.getController().getEngine();
                 if (engine != null) {
                     engine.reset();
                 }
@@ -213,7 +213,7 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
         // The views must be found before restoreExpression, which pushes restored content only
         // into views that are non-null.
         configureDisplay(outputDisplay);
-        removeFirst();
+        applyTextSize();
         restoreExpression(savedInstanceState);
     }
 
@@ -252,8 +252,8 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
     // An empty result fades the output out before clearing it, any other fades it in
     @Override
     public void concat(Expression result) {
-        // Before isReady(), nothing changes, not even results.
-        if (!isReady()) {
+        // Before isAdded(), nothing changes, not even results.
+        if (!isAdded()) {
             return;
         }
         MathDisplayView mathDisplayView = getOutputDisplay();
@@ -325,8 +325,8 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
     }
 
     @Override
-    public void removeFirst() {
-        super.removeFirst();
+    public void applyTextSize() {
+        super.applyTextSize();
         if (inputListDisplay != null) {
             // Views not found yet are skipped. onViewCreated calls this after finding them.
             inputListDisplay.setTextSize(preferences.getTextSize());
@@ -389,8 +389,8 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
                             } else {
                                 view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                             }
-                            if (scrollController != null) {
-                                scrollController.scroll(130, 0);
+                            if (ComputeDisplayFragment.this.scrollView != null) {
+                                ComputeDisplayFragment.this.scrollView.scrollToEdge(130, 0);
                             }
                         }
                     }

@@ -26,7 +26,7 @@ public class OperatorTokens {
 
     /**
      * These strings are both the internal symbols given to the constructors and the values
-     * fromTokenType matches on. Changing one changes which saved data is recognised.
+     * fromData matches on. Changing one changes which saved data is recognised.
      */
     private static final String LOGICAL_AND = "&&";
     private static final String LOGICAL_OR = "||";
@@ -44,7 +44,7 @@ public class OperatorTokens {
      * logic and comparison operators all share TokenType.OPERATOR, so they are told apart by
      * "operatorString". The result is null when that key is absent or matches nothing.
      */
-    public static Token fromTokenType(TokenType tokenType, DataMap data) {
+    public static Token fromData(TokenType tokenType, DataMap data) {
         switch(tokenType) {
             case OPERATOR_APPROX:
                 return new InfixOperatorToken(data);
@@ -149,7 +149,7 @@ public class OperatorTokens {
 
         NotEqualOperator() {
             // The display escape differs from the internal symbol. The NOT_EQUAL constant, not the
-            // display, is what fromTokenType compares with.
+            // display, is what fromData compares with.
             super("\u2260", NOT_EQUAL, TokenType.OPERATOR, 90, Affix.NONE);
         }
 
@@ -180,7 +180,7 @@ public class OperatorTokens {
         private IllegalAccessError accessError;
 
         EqualOperator() {
-            // Shown as "=" but held internally as "==". Its own token type lets fromTokenType
+            // Shown as "=" but held internally as "==". Its own token type lets fromData
             // restore it without a string match.
             super("=", "==", TokenType.OPERATOR_EQUAL, 90, Affix.NONE);
         }
@@ -192,7 +192,7 @@ public class OperatorTokens {
     }
 
     public static InfixOperatorToken newApprox() {
-        // Built as a plain InfixOperatorToken with a null internal symbol. fromTokenType restores
+        // Built as a plain InfixOperatorToken with a null internal symbol. fromData restores
         // it by OPERATOR_APPROX as that same plain class.
         return new InfixOperatorToken("\u2248", TokenType.OPERATOR_APPROX, 90, Affix.NONE);
     }

@@ -38,7 +38,7 @@ public class DigitTokens {
      * and NumberToken writes "number". A missing or unknown tag gives null. tokenType is not read
      * here.
      */
-    public static Token fromSettings(TokenType tokenType, DataMap dataMap) {
+    public static Token fromData(TokenType tokenType, DataMap dataMap) {
         String tokenClassName = dataMap.getString("tokenClass");
         if(tokenClassName != null) {
             switch(tokenClassName) {

@@ -1,7 +1,7 @@
 package calc.token;
 
 import app.expr.DataMap;
-import calc.math.eval.format.NumberFormat;
+import app.math.eval.radix.NumberFormat;
 import math.token.TokenType;
 import editor.token.Token;
 

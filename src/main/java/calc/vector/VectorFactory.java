@@ -84,7 +84,7 @@ public class VectorFactory {
      * null if the type description implied by {@code properties} is not
      * a vector.
      */
-    public static Token create (final TokenType  type,
+    public static Token fromData (final TokenType  type,
                                 final DataMap properties) {
         // Named types ignore any stored matrix and wrap their shared default. properties supplies
         // only the other fields.
@@ -348,10 +348,6 @@ public class VectorFactory {
         }
 
         public StringBuffer buffer;
-
-        protected String describe() {
-            return null;
-        }
 
         private ArrayStoreException storeError;
     }

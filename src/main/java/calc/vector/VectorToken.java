@@ -1,7 +1,7 @@
 package calc.vector;
 
 import engine.config.EvaluateConfig;
-import app.calc.format.ExpressionFormat;
+import app.formula2.ExprPrinter;
 import math.token.TokenType;
 import matrix.AbstractMatrixValue;
 import app.expr.DataMap;
@@ -94,7 +94,7 @@ public class VectorToken extends AbstractMatrixValue {
                 builder.append(",");
             }
 
-            builder.append(ExpressionFormat.printExpression(getMatrix().getRow(0)
+            builder.append(ExprPrinter.print(getMatrix().getRow(0)
                                                       [column_index]));
         }
 

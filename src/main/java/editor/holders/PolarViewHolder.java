@@ -7,7 +7,7 @@ import android.widget.EditText;
 import app.graph.function.ParametricFunction;
 import app.support.text.SimpleTextWatcher;
 
-import com.soltavik.common.log.Logger;
+import com.soltavik.common.debug.Logger;
 import com.solriria.calc.casio.tavern.R;
 
 /**

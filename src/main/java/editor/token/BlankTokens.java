@@ -24,7 +24,7 @@ public class BlankTokens {
      * Only EMPTY_BLOCK is handled here. Every other type returns null, so callers must try other
      * factories.
      */
-    public static Token create(TokenType type, DataMap map) {
+    public static Token fromData(TokenType type, DataMap map) {
         switch (type) {
             case EMPTY_BLOCK:
                 return new Token(map);

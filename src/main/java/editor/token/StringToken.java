@@ -1,7 +1,7 @@
 package editor.token;
 
 import app.expr.DataMap;
-import app.math.config.display.debug.ConfigFlags;
+import app.calc.parse.config.flags.ConfigFlags;
 import math.token.TokenType;
 import java.io.FilterInputStream;
 import java.math.BigDecimal;

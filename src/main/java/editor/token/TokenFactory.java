@@ -30,7 +30,7 @@ public class TokenFactory {
      * Rebuilds a token from a map written by writeTo. Type is checked first, then symbol. Unknown
      * input returns null.
      */
-    public static Token create(TokenType type, DataMap map) {
+    public static Token fromData(TokenType type, DataMap map) {
         switch (type) {
             case TERM_SEPARATOR:
                 // The match ignores case and must match the name ClassedTermSeparator.writeTo

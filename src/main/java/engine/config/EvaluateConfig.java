@@ -5,7 +5,7 @@ import android.content.Context;
 import app.formula.VariableMode;
 import app.settings.AppPreferences;
 import app.settings.SettingsBase;
-import engine.eval.EvalOptions.BitWidth;
+import app.math.eval.radix.NumberBits.BitWidth;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -22,11 +22,11 @@ public class EvaluateConfig implements Serializable, Cloneable {
      * Final, so copies made by copy() or clone() hold this same set instance. Names are only ever
      * added here or cleared, never replaced.
      */
-    private final android.support.v4.e.b_2<String> variablesToBeKept = new android.support.v4.e.b_2<>();
+    private final android.support.v4.util.ArraySet<String> variablesToBeKept = new android.support.v4.util.ArraySet<>();
     private AngleMode angleUnit = AngleMode.RADIAN;
     private ExprForm calculateType = ExprForm.SYMBOLIC;
-    private OutputType outputFormat = OutputType.NORMAL;
-    private OutputType complexOutputType = OutputType.COMPLEX;
+    private ComplexFormat outputFormat = ComplexFormat.NORMAL;
+    private ComplexFormat complexOutputType = ComplexFormat.COMPLEX;
     private boolean complexMode = false;
     private boolean keepAllVariable = false;
     private BitWidth customFunctions = null; // can be null
@@ -68,7 +68,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
         this.setComplexMode(other.complexMode);
         this.keepVariables(other.variablesToBeKept);
         this.setKeepAllVariable(other.keepAllVariable);
-        this.setCustomFunctions(other.customFunctions);
+        this.setBitWidth(other.customFunctions);
         this.setAutoSimplify(other.autoSimplify);
         this.setVariableType(other.variableType);
         this.setPreserveOrder(other.preserveOrder);
@@ -141,7 +141,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
         return this;
     }
 
-    public EvaluateConfig setComplexOutputType(OutputType complexOutputType) {
+    public EvaluateConfig setComplexOutputType(ComplexFormat complexOutputType) {
         this.complexOutputType = complexOutputType;
         return this;
     }
@@ -164,7 +164,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
         this.roundingMode = roundingMode;
     }
 
-    public void setCustomFunctions(BitWidth customFunctions) {
+    public void setBitWidth(BitWidth customFunctions) {
         this.customFunctions = customFunctions;
     }
 
@@ -183,7 +183,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
         return this.keepAllVariable || this.variablesToBeKept.contains(var);
     }
 
-    public EvaluateConfig setOutputFormat(OutputType outputFormat) {
+    public EvaluateConfig setOutputFormat(ComplexFormat outputFormat) {
         this.outputFormat = outputFormat;
         return this;
     }
@@ -215,7 +215,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
         return this;
     }
 
-    public OutputType getComplexOutputType() {
+    public ComplexFormat getComplexOutputType() {
         return this.complexOutputType;
     }
 
@@ -236,7 +236,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
         this.displayHint = displayHint;
     }
 
-    public OutputType getOutputFormat() {
+    public ComplexFormat getOutputFormat() {
         return this.outputFormat;
     }
 

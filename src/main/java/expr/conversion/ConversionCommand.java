@@ -1,8 +1,8 @@
 package expr.conversion;
 
 import app.expr.DataMap;
-import app.expr.json.AttributeReader;
-import app.expr.json.JsonException;
+import app.expr.reader.AttributeReader;
+import org.json.JSONException;
 import calc.operator.OperatorNode;
 import math.token.TokenType;
 
@@ -11,7 +11,7 @@ import java.io.CharArrayReader;
 import java.io.FilterInputStream;
 
 /**
- * An operator node that carries a conversion expression and an order string. fillAttributes writes
+ * An operator node that carries a conversion expression and an order string. writeTo writes
  * both, and the DataMap constructor reads them back.
  */
 public class ConversionCommand extends OperatorNode {
@@ -23,7 +23,7 @@ public class ConversionCommand extends OperatorNode {
 	public FilterInputStream filter;
 	 
 	/**
-	 * The keys "expr" and "order" must match the ones fillAttributes writes, or a restored command
+	 * The keys "expr" and "order" must match the ones writeTo writes, or a restored command
 	 * loses its values.
 	 */
 	public ConversionCommand(DataMap data) {
@@ -47,7 +47,7 @@ public class ConversionCommand extends OperatorNode {
 	 * gives metric conversion. The factor string becomes the expression. A null order throws in
 	 * equals.
 	 */
-	public static ConversionCommand parse(AttributeReader data) throws JsonException {
+	public static ConversionCommand parse(AttributeReader data) throws JSONException {
 		String factor = data.getString(FACTOR_KEY),
 		symbol = data.getString(SYMBOL_KEY),
 		order = data.getString(ORDER_KEY);
@@ -71,8 +71,8 @@ private CharArrayReader createReader() {
 	}
 	
 	@Override
-	public void fillAttributes(DataMap attributes) {
-		super.fillAttributes(attributes);
+	public void writeTo(DataMap attributes) {
+		super.writeTo(attributes);
 		attributes.put("expr", expression);
 		attributes.put(ORDER_KEY, order);
 		// Tags the saved form as a conversionCommand.

@@ -23,7 +23,7 @@ private StringBuffer createBuffer() {
 	protected String format(EvaluateConfig config, FormatContext context) {
 		// Prints as D(child,operand), so child x^2 and operand x give D(x^2,x). A null operand
 		// throws here, so set one before formatting.
-		return "D("+context.getChild().format(config)+","+operand.getExpression()+")";
+		return "D("+context.getChild().format(config)+","+operand.getHeldName()+")";
 	}
 	
 	public void setOperand(SymbolicExpression operand) {

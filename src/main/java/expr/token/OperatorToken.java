@@ -8,6 +8,7 @@ import calc.operator.Operator;
 import engine.config.EvaluateConfig;
 import math.eval.core.ExpressionEvaluator;
 import math.expr.tree.FormatContext;
+import math.expr.tree.Node2;
 import math.token.TokenType;
 
 import java.io.ByteArrayInputStream;
@@ -69,9 +70,9 @@ public class OperatorToken extends Operator {
 			InfixOperatorToken mul = MathConfig.getInfix();
 			// The argument is evaluated only to read its precedence. The unevaluated argument is
 			// what gets printed.
-			Expression evaluated = ExpressionEvaluator.evaluate(argument, config);
+			Node2 evaluated = ExpressionEvaluator.evaluate(argument, config);
 			// the exponent is parenthesized when it binds weaker than the infix operator
-			if(evaluated.getPrecedence() < mul.getPrecedence()) {
+			if(evaluated.getScale() < mul.getPrecedence()) {
 			    result+="^("+ExprPrinter.print(argument, config)+")";
 			}else {
 				result+="^"+ExprPrinter.print(argument, config);

@@ -14,8 +14,8 @@ import java.nio.BufferOverflowException;
 import java.nio.ByteOrder;
 import java.nio.InvalidMarkException;
 import math.editor.token.TokenFactory;
-import math.expr.token.cdf.CdfFactory;
-import math.expr.token.cdf.CdfFunction;
+import math.token.cdf.CdfFactory;
+import app.math.token.function.CdfFunction;
 import symbolic.constants.SymbolicExpression;
 import symbolic.constants.VariableRegistry;
 
@@ -49,7 +49,7 @@ public abstract class AbstractEvaluator implements Evaluator {
         if (root != null) {
             // The symbolic settings below are applied to this copy, not to the caller's config.
             config = config.copy();
-            android.support.v4.e.b_2<String> keepVars = collectSymbols(expression);
+            android.support.v4.util.ArraySet<String> keepVars = collectSymbols(expression);
             // x and y are always kept, in addition to the collected variables.
             keepVars.add("x");
             keepVars.add("y");
@@ -70,13 +70,13 @@ public abstract class AbstractEvaluator implements Evaluator {
     /**
      * Collects only variable tokens whose value is empty, so they stay symbolic during evaluation.
      */
-    private static android.support.v4.e.b_2<String> collectSymbols(Expression expression) {
-        android.support.v4.e.b_2<String> keepVars = new android.support.v4.e.b_2<>();
+    private static android.support.v4.util.ArraySet<String> collectSymbols(Expression expression) {
+        android.support.v4.util.ArraySet<String> keepVars = new android.support.v4.util.ArraySet<>();
         for (Token token : expression) {
             if (token instanceof SymbolicExpression) {
                 SymbolicExpression symbolicExpression = (SymbolicExpression) token;
                 if (VariableRegistry.isVariable(symbolicExpression)) {
-                    String value = symbolicExpression.createValue();
+                    Expression value = symbolicExpression.createValue();
                     if (value.isEmpty()) {
                         keepVars.add(symbolicExpression.getHeldName());
                     }

@@ -8,7 +8,7 @@ import engine.config.EvaluateConfig;
 import engine.error.EngineException;
 import java.nio.DoubleBuffer;
 import java.nio.FloatBuffer;
-import math.expr.eval.forms.Expressions;
+import app.formula2.ExpressionUtils;
 import math.expr.tree.Node2;
 
 public class DmsConverter {
@@ -40,7 +40,7 @@ public class DmsConverter {
      */
     public OutputResult toDms(Expression expression, Node2<? extends Token> root, EvaluateConfig config) {
         // The result keeps this copy rather than the caller's expression.
-        Expression rawCopy = Expressions.copy(expression);
+        Expression rawCopy = ExpressionUtils.deepCopy(expression);
         String exprString = root.render(config);
         MathEngine engine = MathEngine.getInstance();
         // The rule is defined again on each call before it is used.

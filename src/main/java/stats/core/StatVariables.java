@@ -3,7 +3,7 @@ package stats.core;
 import app.expr.DataMap;
 import app.expr.Expression;
 import app.expr.Matrix2;
-import com.app.common.log.Logger;
+import com.soltavik.common.debug.Logger;
 import editor.token.Token;
 import matrix.AbstractMatrixValue;
 import matrix.MatrixVariables;
@@ -55,7 +55,7 @@ public class StatVariables {
 	 * Rebuilds a token from saved data. Any token type other than the two statistics types gives
 	 * null.
 	 */
-	public static Token createToken(TokenType tokenType, DataMap data) {
+	public static Token fromData(TokenType tokenType, DataMap data) {
 		switch(tokenType) {
 		case VAR_STAT_SINGLE:
 			return new SingleVarStatToken(data);
@@ -114,7 +114,7 @@ private static class SingleVarStatToken extends AbstractMatrixValue {
 		}
 
 		@Override
-		public void setMatrix(Matrix2 matrix) {
+		public void setAssociativity(Matrix2 matrix) {
 			// A matrix without exactly two columns is ignored and only logged when logging is on.
 			// The stored data stays as it was.
 			if(matrix.getColumns()!=2) {
@@ -172,7 +172,7 @@ private static class SingleVarStatToken extends AbstractMatrixValue {
 			}
 
 			@Override
-			public void setMatrix(Matrix2 matrix) {
+			public void setAssociativity(Matrix2 matrix) {
 				// Unlike the single-variable token, any column count is written here without a
 				// check.
 				stats.copyFrom(matrix);

@@ -3,8 +3,8 @@ package stats.core;
 import app.expr.DataMap;
 import calc.operator.OperatorNode;
 import editor.token.Token;
-import math.cdf.CdfFactory;
-import math.cdf.CdfFunction;
+import math.token.cdf.CdfFactory;
+import app.math.token.function.CdfFunction;
 import math.token.TokenType;
 import symbolic.constants.ConstantFactory;
 
@@ -136,7 +136,7 @@ public class StatisticsTokens {
 		return ConstantFactory.namedConstant(SUM_X2_LABEL,SUM_X2);
 	}
 	
-	public static Token createFromOperator(TokenType op, DataMap data) {
+	public static Token fromData(TokenType op, DataMap data) {
 		return null;
 	}
 	

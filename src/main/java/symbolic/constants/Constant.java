@@ -102,8 +102,8 @@ public class Constant extends SymbolicExpression {
             NumberToken token = new NumberToken(machineExpression);
             // Values below 1.0E-17, including zero and every negative, get high precision and no
             // rationalizing. For example "0.5" is rationalized and "-2" is not.
-            boolean b = token.toDouble() < 1.0E-17d;
-            token.set_Rationalize(!b);
+            boolean b = token.doubleValue() < 1.0E-17d;
+            token.setRationalize(!b);
             token.setHighPrecision(b);
             exp = new Expression(new Token[]{token});
         }

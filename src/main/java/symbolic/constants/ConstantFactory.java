@@ -70,7 +70,7 @@ public class ConstantFactory {
     /**
      * Returns null unless tokenClass is "constant", the tag Constant.writeTo writes.
      */
-    public static Constant fromAttributes(TokenType type, DataMap attributes) {
+    public static Constant fromData(TokenType type, DataMap attributes) {
         String tokenClass = attributes.getString("tokenClass");
         return tokenClass != null && tokenClass.equals("constant") ? new Constant(attributes) : null;
     }

@@ -28,7 +28,7 @@ public class VariableRegistry implements Serializable {
     /**
      * Only EXPR_VARIABLE builds a variable; any other type returns null.
      */
-    public static Token fromType(TokenType type, DataMap attributes) {
+    public static Token fromData(TokenType type, DataMap attributes) {
         switch (type) {
             case EXPR_VARIABLE:
                 return new VariableExpression(attributes);

@@ -34,11 +34,6 @@ public class MessageBus {
         subscribers.add(subscriber);
     }
 
-    /** Removes a subscriber. */
-    public void unregister(Subscriber subscriber) {
-        subscribers.remove(subscriber);
-    }
-
     /** Hands the event to every registered subscriber, in registration order. */
     public void post(Object event) {
         for (Subscriber subscriber : subscribers) {

@@ -3,9 +3,9 @@ package app.ads.config;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.app.common.helpers.ActivityUtils;
-import com.app.common.utils.Logger;
-import com.app.common.utils.PlayStoreUtils;
+import com.soltavik.common.utils.ActivityUtils;
+import com.soltavik.common.debug.Logger;
+import com.soltavik.common.utils.PlayStoreUtils;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.main.RefreshableActivity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.format2.DisplayFormatter;
 import editor.token.StringToken;
-import app.calc.token.base.TokenFactory;
+import editor.token.TokenFactory;
 import calc.token.NumberToken;
 import app.expr.Expression;
 import app.settings.Configurable;
@@ -44,7 +44,7 @@ public class DmsResult extends CalcResult {
         StringToken secToken = new StringToken(DisplayFormatter.formatFixed(seconds, 2));
         Expression result = new Expression();
         result.add(degToken);
-        result.add(TokenFactory.newDisplayAttrs());
+        result.add(TokenFactory.newDegree());
         result.add(minToken);
         result.add(TokenFactory.newMinute());
         result.add(secToken);

@@ -2,11 +2,11 @@ package app.calc.core;
 
 import android.content.Context;
 
-import app.calc.analysis.ExpressionSizer;
 import engine.config.EvaluateConfig;
-import app.calc.token.bracket.BracketFactory;
+import math.editor.token.TokenFactory;
 import calc.operator.InfixOperatorToken;
 import calc.operator.MathConfig;
+import math.eval.core.ExpressionEvaluator;
 import app.expr.Expression;
 import app.settings.Configurable;
 
@@ -59,11 +59,11 @@ public class PolarResult extends CalcResult {
         steps.add(angle);
         try {
             // Wrap the angle in brackets when it binds no tighter than the angle operator
-            int precedence = ExpressionSizer.measure(angleParts).size();
+            int precedence = ExpressionEvaluator.evaluate(angleParts, null).getScale();
             if (precedence <= angle.getPrecedence()) {
-                steps.add(BracketFactory.parenOpen());
+                steps.add(TokenFactory.parenOpen());
                 steps.addAll(formatParts(angleParts, configurable));
-                steps.add(BracketFactory.parenClose());
+                steps.add(TokenFactory.parenClose());
             } else {
                 steps.addAll(formatParts(angleParts, configurable));
             }

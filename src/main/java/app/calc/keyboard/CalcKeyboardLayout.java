@@ -46,7 +46,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     // presses only forward the mode key to the controller.
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         // Insert an X
         getController().insertTokens(new Token [] { VariableRegistry.variableX() });
         return false;
@@ -54,14 +54,14 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onShiftPressed();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onAlphaPressed();
         return false;
       }
@@ -92,7 +92,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         // The pressed view is handed to the controller. No other handler in this class forwards
         // caller.
         return getController().onDigitPressed(caller);
@@ -109,7 +109,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         // Function keys bind only NORMAL and SHIFT, and the normal press returns the controller's
         // result.
         return getController().onFunctionPressed();
@@ -117,7 +117,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onFunctionShift();
         return false;
       }
@@ -138,28 +138,28 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onStatPressed();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onStatShift();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onStatAlpha();
       }
     }));
     // STORE mode makes the same controller call as ALPHA and returns that call's result.
     commands.add(new ButtonDescriptor(ButtonMode.STORE, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onStatAlpha();
       }
     }));
@@ -178,27 +178,27 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onMemoryPressed();
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onMemoryShift();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onMemoryAlpha();
       }
     }));
     // STORE mode repeats the ALPHA call and returns its result.
     commands.add(new ButtonDescriptor(ButtonMode.STORE, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onMemoryAlpha();
       }
     }));
@@ -214,7 +214,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         // This returns true whatever onAnglePressed does. The shift and alpha handlers below pass
         // the controller's own result through instead.
         getController().onAnglePressed();
@@ -223,13 +223,13 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onAngleShift();
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onAngleAlpha();
       }
     }));
@@ -245,20 +245,20 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         return getController().onConstantPressed();
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onConstantShift();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onConstantAlpha();
         return false;
       }
@@ -277,21 +277,21 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onStorePressed();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onStoreShift();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onStoreAlpha();
         return false;
       }
@@ -299,7 +299,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     // STORE mode repeats the ALPHA call on the store key.
     commands.add(new ButtonDescriptor(ButtonMode.STORE, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onStoreAlpha();
         return false;
       }
@@ -316,21 +316,21 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onTrigPressed();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onTrigShift();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onTrigAlpha();
         return false;
       }
@@ -338,7 +338,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     // STORE mode repeats the ALPHA call on the trig key.
     commands.add(new ButtonDescriptor(ButtonMode.STORE, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onTrigAlpha();
         return false;
       }
@@ -356,13 +356,13 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
       ArrayList<ButtonDescriptor> commands = new ArrayList<>();
       commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
         @Override
-        public Boolean run(Object command, View caller) {
+        public Boolean invoke(Object command, View caller) {
           return getController().onOutputPressed();
         }
       }));
       commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
         @Override
-        public Boolean run(Object command, View caller) {
+        public Boolean invoke(Object command, View caller) {
           getController().onOutputAlpha();
           return false;
         }
@@ -370,7 +370,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
       // STORE mode repeats the ALPHA call on the output key.
       commands.add(new ButtonDescriptor(ButtonMode.STORE, new ActionCallback() {
         @Override
-        public Boolean run(Object command, View caller) {
+        public Boolean invoke(Object command, View caller) {
           getController().onOutputAlpha();
           return false;
         }
@@ -378,7 +378,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
       // Here SHIFT is added last, after STORE. The other setup methods add it second.
       commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
         @Override
-        public Boolean run(Object command, View caller) {
+        public Boolean invoke(Object command, View caller) {
           return getController().onOutputShift();
         }
       }));
@@ -395,7 +395,7 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
       ArrayList<ButtonDescriptor> commands = new ArrayList<>();
       commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
         @Override
-        public Boolean run(Object command, View caller) {
+        public Boolean invoke(Object command, View caller) {
           return getController().onOutputPressed();
         }
       }));
@@ -412,21 +412,21 @@ public class CalcKeyboardLayout extends BaseKeyHandler  {
     ArrayList<ButtonDescriptor> commands = new ArrayList<>();
     commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onEditPressed();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onEditShift();
         return false;
       }
     }));
     commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
       @Override
-      public Boolean run(Object command, View caller) {
+      public Boolean invoke(Object command, View caller) {
         getController().onEditAlpha();
         return false;
       }

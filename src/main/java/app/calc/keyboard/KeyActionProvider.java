@@ -56,31 +56,31 @@ class KeyActionProvider implements KeyLabelSource {
 		switch (buttonId) {
 			case R.id.btn_fact:
 				return new ButtonLabel(
-					HtmlHelper.fromHtmlExtra(resources.getString(
+					HtmlHelper.toSpanned(resources.getString(
 						R.string.pref_key_simple_keyboard_fact_button, "")), false
 				);
 
 			case R.id.btn_m_plus:
 				return new ButtonLabel(
-					HtmlHelper.fromHtmlExtra(resources.getString(
+					HtmlHelper.toSpanned(resources.getString(
 						R.string.pref_key_simple_keyboard_mplus_button, "")), false
 				);
 
 			case R.id.btn_m_minus:
 				return new ButtonLabel(
-					HtmlHelper.fromHtmlExtra(resources.getString(
+					HtmlHelper.toSpanned(resources.getString(
 						R.string.pref_key_simple_keyboard_mminus_button, "")), false
 				);
 
 			case R.id.btn_m_clear:
 				return new ButtonLabel(
-					HtmlHelper.fromHtmlExtra(resources.getString(
+					HtmlHelper.toSpanned(resources.getString(
 						R.string.pref_key_simple_keyboard_mc_button, "")), false
 				);
 
 			case R.id.btn_m_recall:
 				return new ButtonLabel(
-					HtmlHelper.fromHtmlExtra(resources.getString(
+					HtmlHelper.toSpanned(resources.getString(
 						R.string.pref_key_simple_keyboard_mr_button, "")), false
 				);
 

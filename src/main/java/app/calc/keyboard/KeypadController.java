@@ -5,7 +5,7 @@ import android.view.View;
 import app.calc.programmer.ProgrammerPage;
 import app.calc.screen.CalcController;
 import app.calc.screen.CalcEngine;
-import app.math.eval.bits.BitSettings.BitWidth;
+import app.math.eval.radix.NumberBits.BitWidth;
 import app.holder.ActionCallback;
 import app.ui.button.ButtonDescriptor;
 import app.ui.button.ButtonMode;
@@ -67,7 +67,7 @@ public class KeypadController extends BaseKeyHandler {
         ActionCallback primary = new ActionCallback() {
 
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -81,7 +81,7 @@ public class KeypadController extends BaseKeyHandler {
 
         ActionCallback shift = new ActionCallback() {
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -95,7 +95,7 @@ public class KeypadController extends BaseKeyHandler {
 
         ActionCallback alpha = new ActionCallback() {
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -131,7 +131,7 @@ public class KeypadController extends BaseKeyHandler {
             ActionCallback primary = new ActionCallback() {
 
                 @Override
-                public Object call(Object o, View v) {
+                public Object invoke(Object o, View v) {
                     return handle(o,v);
                 }
 
@@ -160,7 +160,7 @@ public class KeypadController extends BaseKeyHandler {
         ActionCallback primary = new ActionCallback() {
 
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -174,7 +174,7 @@ public class KeypadController extends BaseKeyHandler {
 
         ActionCallback shift = new ActionCallback() {
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -205,7 +205,7 @@ public class KeypadController extends BaseKeyHandler {
             ActionCallback primary = new ActionCallback() {
 
                 @Override
-                public Object call(Object o, View v) {
+                public Object invoke(Object o, View v) {
                     return handle(o,v);
                 }
 
@@ -218,7 +218,7 @@ public class KeypadController extends BaseKeyHandler {
 
             ActionCallback shift = new ActionCallback() {
                 @Override
-                public Object call(Object o, View v) {
+                public Object invoke(Object o, View v) {
                     return handle(o,v);
                 }
 
@@ -245,7 +245,7 @@ public class KeypadController extends BaseKeyHandler {
         ActionCallback primary = new ActionCallback() {
 
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -259,7 +259,7 @@ public class KeypadController extends BaseKeyHandler {
 
         ActionCallback shift = new ActionCallback() {
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -289,7 +289,7 @@ public class KeypadController extends BaseKeyHandler {
             ActionCallback primary = new ActionCallback() {
 
                 @Override
-                public Object call(Object o, View v) {
+                public Object invoke(Object o, View v) {
                     return handle(o,v);
                 }
 
@@ -302,7 +302,7 @@ public class KeypadController extends BaseKeyHandler {
 
             ActionCallback shift = new ActionCallback() {
                 @Override
-                public Object call(Object o, View v) {
+                public Object invoke(Object o, View v) {
                     return handle(o,v);
                 }
 
@@ -329,7 +329,7 @@ public class KeypadController extends BaseKeyHandler {
         ActionCallback primary = new ActionCallback() {
 
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -343,7 +343,7 @@ public class KeypadController extends BaseKeyHandler {
 
         ActionCallback shift = new ActionCallback() {
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -373,7 +373,7 @@ public class KeypadController extends BaseKeyHandler {
             ActionCallback primary = new ActionCallback() {
 
                 @Override
-                public Object call(Object o, View v) {
+                public Object invoke(Object o, View v) {
                     return handle(o,v);
                 }
 
@@ -386,7 +386,7 @@ public class KeypadController extends BaseKeyHandler {
 
             ActionCallback shift = new ActionCallback() {
                 @Override
-                public Object call(Object o, View v) {
+                public Object invoke(Object o, View v) {
                     return handle(o,v);
                 }
 
@@ -413,7 +413,7 @@ public class KeypadController extends BaseKeyHandler {
         ActionCallback primary = new ActionCallback() {
 
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 
@@ -427,7 +427,7 @@ public class KeypadController extends BaseKeyHandler {
 
         ActionCallback shift = new ActionCallback() {
             @Override
-            public Object call(Object o, View v) {
+            public Object invoke(Object o, View v) {
                 return handle(o,v);
             }
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.base.BasePresenter;
 import app.base.ComputeContract;
-import com.soltavik.common.util.DialogHelper;
+import com.soltavik.common.utils.DialogHelper;
 import com.solriria.calc.casio.tavern.main.MainActivity;
 
 import java.io.FileReader;

@@ -7,9 +7,9 @@ import android.view.View;
 import com.solriria.calc.casio.tavern.R;
 
 import app.calc.CalcContract;
-import app.calc.display.DisplayMode;
-import app.calc.mode.CalcMode;
-import app.calc.mode.ModeKind;
+import app.display.DisplayMode;
+import app.base.mode.CalcMode;
+import app.base.mode.ModeKind;
 import app.menu.BaseCalcHost;
 import app.menu.PopupMenuPresenter;
 import app.calc.screen.BaseCalcPage;
@@ -21,6 +21,7 @@ import app.calc.core.OutputResult;
 import app.calc.task.BaseAsyncRunner;
 import calc.token.DigitTokens;
 import math.token.op.BitwiseFunctions;
+import math.token.op.OperatorRegistry;
 import app.ui.button.MultiButtonView;
 
 public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, BaseCalcHost.Evaluator>
@@ -262,7 +263,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
 
     @Override
     public boolean onBitwiseNot() {
-        evaluateTokens(BitwiseFunctions.notOperator());
+        evaluateTokens(OperatorRegistry.createNot());
         return false;
     }
 
@@ -611,7 +612,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
 
     @Override
     public boolean onBitwiseNeg() {
-        evaluateTokens(BitwiseFunctions.negOperator());
+        evaluateTokens(BitwiseFunctions.createNeg());
         return false;
     }
 

@@ -9,7 +9,7 @@ import app.calc.keyboard.CalcKeyboardLayout;
 import app.calc.keyboard.KeyListener2;
 import app.settings.AppPreferences;
 
-import com.soltavik.common.utils.Logger;
+import com.soltavik.common.debug.Logger;
 import com.solriria.calc.casio.tavern.R;
 
 import java.io.InputStream;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.calc.action.ActionListener;
-import app.calc.history.HistoryStore;
+import app.classcache.HistoryStore;
 import app.calc.keyboard.MemoryKeyHandler;
 import app.calc.keyboard.ScientificKeyHandler;
 import app.holder.ActionCallback;

@@ -6,14 +6,13 @@ import app.expr.Expression;
 import app.expr.Matrix2;
 import math.eval.MathEngine;
 import engine.config.EvaluateConfig;
-import app.math.eval.result.AlternateForms;
+import app.calc.core.result.ResultLoader;
 import app.calc.core.OutputResult;
 import app.calc.core.PolarResult;
 import app.formula2.ExprPrinter;
 import editor.token.Token;
-import app.math.token.base.TokenFactory;
-import app.math.token.bracket.BracketFactory;
-import app.math.token.function.CdfFactory;
+import editor.token.TokenFactory;
+import math.token.cdf.CdfFactory;
 import app.math.token.function.CdfFunction;
 import matrix.AbstractMatrixValue;
 import symbolic.constants.SymbolicExpression;
@@ -201,7 +200,7 @@ public class CalcTasks {
 			// before the failure stay collected.
 			try {
 				OutputResult result = MathEngine.compute(expr, config);
-				for (OutputResult e : new AlternateForms().generate(result, config)) {
+				for (OutputResult e : new ResultLoader().load(result, config)) {
 					// Polar forms are skipped, and the rest are checked against results already
 					// collected.
 					if (e instanceof PolarResult)
@@ -240,12 +239,12 @@ public class CalcTasks {
 		StringBuilder builder = new StringBuilder(mathExpr);
 		expression.insertTerms(0, new Token[]{
 				CdfFactory.create(func.describe()),
-				BracketFactory.parenOpen(),
+				math.editor.token.TokenFactory.parenOpen(),
 		});
 		builder.insert(0, func.describe() + "(");
 		if (args != null) {
 			for (Token token : args) {
-				expression.append(TokenFactory.newHolder());
+				expression.append(TokenFactory.newTermSeparator());
 				expression.append(token);
 				builder.append(",");
 				Expression ex = new Expression(new Token[]{token});
@@ -253,7 +252,7 @@ public class CalcTasks {
 			}
 		}
 		// Closes the bracket opened at index 0 after all arguments are appended.
-		expression.add(BracketFactory.parenClose());
+		expression.add(math.editor.token.TokenFactory.parenClose());
 		return MathEngine.calculate(expression, builder.append(")").toString(), config, false);
 	}
 

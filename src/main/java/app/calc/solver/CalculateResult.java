@@ -41,11 +41,11 @@ public class CalculateResult {
      * ordering. Both sides render with the same settings.
      */
     public int compareWith(final CalculateResult calculateResult, final SettingsBase settingsBase) {
-        if (this.getResult().render(settingsBase).compareWith(calculateResult.getResult().render(settingsBase)) != 0) {
+        if (this.getResult().format(settingsBase).compareWith(calculateResult.getResult().format(settingsBase)) != 0) {
             return -1;
         }
         if (this.getInput() != null && calculateResult.getInput() != null) {
-            if (this.getInput().render(settingsBase).compareWith(calculateResult.getInput().render(settingsBase)) != 0) {
+            if (this.getInput().format(settingsBase).compareWith(calculateResult.getInput().format(settingsBase)) != 0) {
                 return -1;
             }
         } else if (this.getInput() != null || calculateResult.getInput() != null) {

@@ -17,7 +17,7 @@ import app.polynomial.task.PolynomialTaskList;
 import app.expr.Expression;
 import math.eval.MathEngine;
 import engine.config.EvaluateConfig;
-import app.math.eval.input.InputSerializer;
+import app.formula2.ExprPrinter;
 import app.util2.ArrayHelper;
 import com.soltavik.common.debug.Logger;
 
@@ -105,10 +105,10 @@ public class CalculatorFactory {
      * used only when no check holds.
      */
     public CalculatorSession createCalculator(Expression expr, EvaluateConfig config) {
-        String mathExpr = InputSerializer.serialize(expr, config).format(config);
+        String mathExpr = ExprPrinter.print(expr, config);
         MathEngine engine = MathEngine.getInstance();
         z rexpr = engine.parse(mathExpr);
-        Calculator calculator;
+        TaskProvider calculator;
         if (isEqual(rexpr)) {
             calculator = new EquationTaskList();
         } else if (isRelational(rexpr)) {
@@ -145,14 +145,14 @@ public class CalculatorFactory {
      * parsed value. Tasks get all three without serializing or parsing again.
      */
     public static class CalculatorSession {
-        private final Calculator calculator;
+        private final TaskProvider calculator;
         private final Expression input;
         private final String expression;
         private final EvaluateConfig settings;
         private final z parsed;
         public FilterWriter writer;
 
-        public CalculatorSession(Calculator calculator, Expression input,
+        public CalculatorSession(TaskProvider calculator, Expression input,
                                  String expression, EvaluateConfig settings, z parsed) {
             this.calculator = calculator;
             this.input = input;
@@ -161,7 +161,7 @@ public class CalculatorFactory {
             this.parsed = parsed;
         }
 
-        public Calculator getCalculator() {
+        public TaskProvider getCalculator() {
             return calculator;
         }
 

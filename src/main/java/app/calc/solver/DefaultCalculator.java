@@ -9,7 +9,7 @@ import app.equation.task.EquationTaskList.SolveEquationTask;
 import app.polynomial.task.PolynomialTaskList.DerivativeTask;
 import app.polynomial.task.PolynomialTaskList.IntegralTask;
 
-public class DefaultCalculator implements Calculator {
+public class DefaultCalculator implements TaskProvider {
     public SequenceInputStream stream;
     protected Number first;
     protected Number second;

@@ -103,7 +103,7 @@ public abstract class BaseAsyncRunner {
 
         /**
          * Does the actual evaluation; HandlerRunner calls it on a background thread and reports
-         * anything thrown through ResultListener.reportError.
+         * anything thrown through ResultListener.onError.
          */
         OutputResult create(Expression expression, EvaluateConfig settings);
     }
@@ -117,11 +117,11 @@ public abstract class BaseAsyncRunner {
         /**
          * 成功返回结果
          */
-        void deliver(OutputResult output);
+        void onResult(OutputResult output);
 
         /**
          * 错误回调
          */
-        void reportError(Exception e);
+        void onError(Exception e);
     }
 }

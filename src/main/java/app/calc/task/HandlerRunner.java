@@ -152,10 +152,10 @@ public class HandlerRunner extends BaseAsyncRunner {
             if (listener != null) {
                 if (output == null) {
                     if (error != null) {
-                        listener.reportError(error);
+                        listener.onError(error);
                     }
                 } else {
-                    listener.deliver(output);
+                    listener.onResult(output);
                 }
             }
         }

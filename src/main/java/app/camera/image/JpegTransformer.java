@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
-import com.soltavik.common.utils.Logger;
+import com.soltavik.common.debug.Logger;
 
 import java.io.ByteArrayOutputStream;
 

@@ -4,7 +4,7 @@ import java.io.FileInputStream;
 import java.io.InterruptedIOException;
 import java.nio.BufferUnderflowException;
 
-import app.base.history.CalcMode;
+import app.base.mode.CalcMode;
 import app.base.history.HistoryStore;
 import app.calc.core.OutputResult;
 import app.calc.task.BaseAsyncRunner;

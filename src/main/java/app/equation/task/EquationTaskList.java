@@ -7,8 +7,8 @@ import app.calc.core.OutputResult;
 import app.calc.core.SolutionSet;
 import app.calc.solver.CalcTask;
 import app.calc.solver.CalcTasks;
-import app.calc.solver.OutputSink;
-import app.calc.solver.TaskList;
+import app.calc.solver.ResultSink;
+import app.calc.solver.TaskProvider;
 import app.expr.Expression;
 import app.expr.Matrix2;
 import app.formula2.ExpressionUtils;
@@ -29,7 +29,7 @@ import java.util.TreeSet;
 
 import org.e.c.l.z;
 
-public class EquationTaskList implements TaskList {
+public class EquationTaskList implements TaskProvider {
 
 
 
@@ -102,7 +102,7 @@ public class EquationTaskList implements TaskList {
         private void solveFor(Expression expression,
                               SymbolicExpression var,
                               EvaluateConfig evaluateConfig,
-                              OutputSink sink, Context context) {
+                              ResultSink sink, Context context) {
             try {
                 Expression e = expression.duplicate();
                 // Input without an equals sign is treated as equal to zero: x^2-1 is solved as
@@ -123,7 +123,7 @@ public class EquationTaskList implements TaskList {
                     }
                 }
 
-                sink.publish(
+                sink.addPairResult(
                         context.getString(R.string.solve_equation_for, var.getHeldName()),
                         new BaseResult(e), r2);
             } catch (ClassCastException e) {
@@ -140,7 +140,7 @@ public class EquationTaskList implements TaskList {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, OutputSink sink, Context context) {
+                            z evaluated, ResultSink sink, Context context) {
 
             // One solve per distinct variable. Input with no variables publishes nothing.
             TreeSet<SymbolicExpression> set = collectSolvable(expression);

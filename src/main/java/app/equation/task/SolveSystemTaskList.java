@@ -5,8 +5,8 @@ import android.content.Context;
 import app.calc.core.OutputResult;
 import app.calc.solver.CalcTask;
 import app.calc.solver.CalcTasks;
-import app.calc.solver.OutputSink;
-import app.calc.solver.TaskList;
+import app.calc.solver.ResultSink;
+import app.calc.solver.TaskProvider;
 import app.expr.Expression;
 import app.expr.Matrix2;
 import app.formula2.ExprPrinter;
@@ -32,7 +32,7 @@ import org.e.c.l.z;
 /**
  * Task list for systems: the general result, the system solve, then alternate forms.
  */
-public class SolveSystemTaskList implements TaskList {
+public class SolveSystemTaskList implements TaskProvider {
 
 
 
@@ -115,7 +115,7 @@ public class SolveSystemTaskList implements TaskList {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, OutputSink sink, Context context) {
+                            z evaluated, ResultSink sink, Context context) {
 
 
             try {
@@ -142,7 +142,7 @@ public class SolveSystemTaskList implements TaskList {
                 org.e.c.l.c_2 v = ac.bm(e, vars);
                 OutputResult r2 = MathEngine.solveSystem(expression, ExprPrinter.fromVector(v), v, evaluateConfig, false);
 
-                sink.publish(context.getString(R.string.solve_system_equations, vars.b()), r2);
+                sink.addResult(context.getString(R.string.solve_system_equations, vars.b()), r2);
             } catch (Throwable t) {
                 // Any failure, errors included, is printed, and nothing is published.
                 t.printStackTrace();

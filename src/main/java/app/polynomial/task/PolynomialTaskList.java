@@ -6,8 +6,8 @@ import app.calc.core.BaseResult;
 import app.calc.core.OutputResult;
 import app.calc.solver.CalcTask;
 import app.calc.solver.CalcTasks;
-import app.calc.solver.OutputSink;
-import app.calc.solver.TaskList;
+import app.calc.solver.ResultSink;
+import app.calc.solver.TaskProvider;
 import app.equation.task.EquationTaskList;
 import app.expr.Expression;
 import calc.operator.OperatorTokens;
@@ -34,7 +34,7 @@ import org.e.c.l.z;
  * Task list for polynomial input: the general result, alternate forms, equation solving, then
  * discriminant, derivatives, integral and extrema.
  */
-public class PolynomialTaskList implements TaskList {
+public class PolynomialTaskList implements TaskProvider {
 
     private static final String TAG = "PolynomialCalculator";
 
@@ -126,7 +126,7 @@ public class PolynomialTaskList implements TaskList {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, OutputSink sink, Context context) {
+                            z evaluated, ResultSink sink, Context context) {
         }
     }
 
@@ -138,7 +138,7 @@ public class PolynomialTaskList implements TaskList {
         }
 
         private void integrate(Expression expression, SymbolicExpression vToken,
-                               EvaluateConfig evaluateConfig, OutputSink sink, Context context) {
+                               EvaluateConfig evaluateConfig, ResultSink sink, Context context) {
             Expression e = new Expression(expression);
             // Inserting at 0 and 1 puts the integral and open parenthesis before the original
             // tokens. The separator, variable and close parenthesis are appended after them, so
@@ -156,7 +156,7 @@ public class PolynomialTaskList implements TaskList {
                 expression1.add(OperatorTokens.newEqual());
                 BaseResult r1 = new BaseResult(expression1);
                 OutputResult r2 = MathEngine.evaluateWithSteps(e, evaluateConfig);
-                sink.publish(context.getString(R.string.indefinite_integral_for, vToken.getHeldName()), r1, r2);
+                sink.addPairResult(context.getString(R.string.indefinite_integral_for, vToken.getHeldName()), r1, r2);
             } catch (Throwable t) {
                 t.printStackTrace();
             }
@@ -169,7 +169,7 @@ public class PolynomialTaskList implements TaskList {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, OutputSink sink, Context context) {
+                            z evaluated, ResultSink sink, Context context) {
             try {
                 // Only one variable is integrated, the one chosen by findVariable.
                 SymbolicExpression variable1 = findVariable(expression, evaluated);
@@ -197,7 +197,7 @@ public class PolynomialTaskList implements TaskList {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, OutputSink sink, Context context) {
+                            z evaluated, ResultSink sink, Context context) {
             try {
                 // One result is published per collected variable, in the order collectVariables
                 // returns them. For x*y that is two results.
@@ -219,7 +219,7 @@ public class PolynomialTaskList implements TaskList {
                     expression2.add(OperatorTokens.newEqual());
                     BaseResult r1 = new BaseResult(expression2);
                     OutputResult r2 = MathEngine.evaluateWithSteps(e, evaluateConfig);
-                    sink.publish(context.getString(R.string.partial_derivative_for, expression1.getHeldName()), r1, r2);
+                    sink.addPairResult(context.getString(R.string.partial_derivative_for, expression1.getHeldName()), r1, r2);
                 }
 
             } catch (Exception e) {
@@ -242,7 +242,7 @@ public class PolynomialTaskList implements TaskList {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, OutputSink sink, Context context) {
+                            z evaluated, ResultSink sink, Context context) {
 
             try {
                 SymbolicExpression var = findVariable(expression, evaluated);
@@ -251,11 +251,11 @@ public class PolynomialTaskList implements TaskList {
                 }
                 // The discriminant is looked up by name. Both the caller's variable string and the
                 // chosen variable token are passed on.
-                Token function = CdfFactory.fromLibrary(ac.Discriminant.ah());
-                OutputResult result = CalcTasks.evaluateWithArgs(expression, variable,
+                app.math.token.function.CdfFunction function = CdfFactory.wrap(ac.Discriminant.ah());
+                OutputResult result = CalcTasks.evaluate(expression, variable,
                         evaluateConfig, function, new Token[] { var });
 
-                sink.publish(
+                sink.addResult(
                         context.getString(R.string.polynomial_discriminant_with_respect_to,
                                 var.getHeldName()), result);
             } catch (Exception e) {

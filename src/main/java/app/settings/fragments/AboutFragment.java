@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ui.base.BaseFragment;
-import com.soltavik.common.purchase.ActivityUtils;
+import com.soltavik.common.utils.ActivityUtils;
 import com.soltavik.common.utils.DialogHelper;
 import com.soltavik.common.utils.StreamUtils;
 import com.solriria.calc.casio.tavern.R;
@@ -38,7 +38,7 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
     public static AboutFragment newInstance() {
         Bundle args = new Bundle();
         AboutFragment fragment = new AboutFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -65,11 +65,11 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 
         ((ImageView) view.findViewById(R.id.icon_launcher)).setImageResource(R.mipmap.ic_launcher);
         ((TextView) view.findViewById(R.id.txt_version)).setText("4.0.8-23-06-2019-12-release"
-                + (ActivityUtils.isPremium(v()) ? " Premium" : " Free"));
+                + (ActivityUtils.isPremium(getContext()) ? " Premium" : " Free"));
 
         // Premium users get no upgrade section. The same isPremium check also chooses the Premium
         // or Free suffix in the version text above.
-        if (ActivityUtils.isPremium(v())) {
+        if (ActivityUtils.isPremium(getContext())) {
             view.findViewById(R.id.container_upgrade).setVisibility(View.GONE);
         }
 
@@ -83,26 +83,26 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
     @SuppressLint("SetJavaScriptEnabled")
     private void showLicenseDialog() {
         // Reads the bundled about.html asset and shows it in a WebView inside a dialog.
-        AlertDialog.Builder builder = new AlertDialog.Builder(x());
-        AssetManager asset = x().getAssets();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        AssetManager asset = getActivity().getAssets();
         try {
             String html = StreamUtils.readStream(asset.open("about.html"));
-            WebView webView = new WebView(v());
+            WebView webView = new WebView(getContext());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
-            builder.b(webView);
-            DialogHelper.showDialog(x(), builder.b());
+            builder.setView(webView);
+            DialogHelper.showDialog(getActivity(), builder.create());
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // onClick uses analytics without a null check, so it depends on this assignment having run
         // first.
-        analytics = FirebaseAnalytics.getInstance(v());
+        analytics = FirebaseAnalytics.getInstance(getContext());
     }
 
     public Runtime getRuntime() {

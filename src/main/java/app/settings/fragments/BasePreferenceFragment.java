@@ -29,15 +29,15 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
      * groups are handled by the recursive call at the end of the loop body.
      */
     private void updatePreferenceTree(PreferenceGroup preferenceGroup) {
-        for (int i = 0; i < preferenceGroup.e(); i++) {
-            Preference preference = preferenceGroup.h(i);
-            Drawable drawable = preference.z();
+        for (int i = 0; i < preferenceGroup.getPreferenceCount(); i++) {
+            Preference preference = preferenceGroup.getPreference(i);
+            Drawable drawable = preference.getIcon();
             if (drawable != null) {
-                DrawableCompat.a(drawable, DialogHelper.resolveColorAttr(v(), android.R.attr.textColorPrimary));
+                DrawableCompat.setTint(drawable, DialogHelper.resolveColorAttr(getContext(), android.R.attr.textColorPrimary));
             }
             // When the package check fails, the preference gets a time-based value
-            if (new PackageVerifier().hasHiddenField(v().getPackageName())) {
-                preference.d("" + System.currentTimeMillis());
+            if (new PackageVerifier().hasHiddenField(getContext().getPackageName())) {
+                preference.setKey("" + System.currentTimeMillis());
             }
             if (preference instanceof PreferenceGroup) {
                 updatePreferenceTree((PreferenceGroup) preference);
@@ -53,7 +53,7 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         setupPreferences();
         // The root is cast to PreferenceGroup, so any other type throws ClassCastException here.
-        PreferenceGroup root = (PreferenceGroup) d();
+        PreferenceGroup root = (PreferenceGroup) getPreferenceScreen();
         updatePreferenceTree(root);
     }
 
@@ -76,8 +76,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public void f(int xmlId) {
+    public void addPreferencesFromResource(int xmlId) {
         // Loads the XML with a null root key.
-        a(xmlId, (String) null);
+        setPreferencesFromResource(xmlId, (String) null);
     }
 }

@@ -14,22 +14,22 @@ public class CalculationFragment extends BasePreferenceFragment {
         Bundle args = new Bundle();
 
         CalculationFragment fragment = new CalculationFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void setupPreferences() {
         // The XML must be loaded first, because every key lookup below searches the loaded tree.
-        f(R.xml.preferences_calculation);
+        addPreferencesFromResource(R.xml.preferences_calculation);
 
         // Binds summaries for angle unit, fraction, complex output, bit size and percent
         // calculation type.
-        PreferenceBinder.bindSummary(a(b(R.string.pref_key_angle_unit)));
-        PreferenceBinder.bindSummary(a(b(R.string.key_fraction)));
-        PreferenceBinder.bindSummary(a(b(R.string.key_def_output_complex)));
-        PreferenceBinder.bindSummary(a(b(R.string.pref_key_bit_size)));
-        PreferenceBinder.bindSummary(a(b(R.string.pref_key_percent_calculate_type)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_angle_unit)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_fraction)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_def_output_complex)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_bit_size)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_percent_calculate_type)));
     }
 
     protected MappedByteBuffer createMappedBuffer() {

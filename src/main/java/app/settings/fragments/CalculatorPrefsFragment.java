@@ -24,14 +24,14 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
     private ObjectInputStream objectStream;
 
     /**
-     * Factory. The Bundle is created empty and passed to g before the fragment is returned.
+     * Factory. The Bundle is created empty and passed to setArguments before the fragment is returned.
      */
     public static CalculatorPrefsFragment createReader() {
 
         Bundle args = new Bundle();
 
         CalculatorPrefsFragment fragment = new CalculatorPrefsFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -57,9 +57,9 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
                         // findIndexOfValue gives -1 for a value that is not in the list, and then
                         // null is passed instead of an entry.
                         if (prefIndex >= 0) {
-                            preference.c(listPreference.m()[prefIndex]);
+                            preference.setTitle(listPreference.getEntries()[prefIndex]);
                         } else {
-                            preference.c(null);
+                            preference.setTitle(null);
                         }
 
 
@@ -71,18 +71,18 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
                 preference.setOnPreferenceChangeListener(listener);
 
                 try {
-                    CharSequence[] buttonTitles = ((ListPreference) preference).m();
+                    CharSequence[] buttonTitles = ((ListPreference) preference).getEntries();
                     // Each entry is converted in place with HtmlHelper.toSpanned, and the
                     // converted array is then passed back to the list.
                     for (int i1 = 0; i1 < buttonTitles.length; i1++) {
                         buttonTitles[i1] = HtmlHelper.toSpanned(buttonTitles[i1]);
                     }
-                    ((ListPreference) preference).a(buttonTitles);
+                    ((ListPreference) preference).setEntries(buttonTitles);
                     // The listener is called once by hand with the stored value so the summary is
                     // right on first display. A missing key is read as "".
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(preference.getContext());
                     listener.onPreferenceChange(preference,
-                            prefs.getString(preference.D(), ""));
+                            prefs.getString(preference.getKey(), ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -98,14 +98,14 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
         // before, so existing user choices stay. This runs before the summaries read stored
         // values.
         PreferenceManager.setDefaultValues(getContext(), R.xml.tzagbnjdsbjw_ztmmiejqegzemltvwyotzrjldwz_pxmxtg_jpfoj, false);
-        f(R.xml.tzagbnjdsbjw_ztmmiejqegzemltvwyotzrjldwz_pxmxtg_jpfoj);
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.pref_key_division_sign)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.pref_key_keyboard_style)));
-        setupListPreference(findPreference((CharSequence) b(R.string.pref_key_simple_keyboard_fact_button)));
-        setupListPreference(findPreference((CharSequence) b(R.string.pref_key_simple_keyboard_mplus_button)));
-        setupListPreference(findPreference((CharSequence) b(R.string.pref_key_simple_keyboard_mminus_button)));
-        setupListPreference(findPreference((CharSequence) b(R.string.pref_key_simple_keyboard_mc_button)));
-        setupListPreference(findPreference((CharSequence) b(R.string.pref_key_simple_keyboard_mr_button)));
+        addPreferencesFromResource(R.xml.tzagbnjdsbjw_ztmmiejqegzemltvwyotzrjldwz_pxmxtg_jpfoj);
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_division_sign)));
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_keyboard_style)));
+        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_fact_button)));
+        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mplus_button)));
+        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mminus_button)));
+        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mc_button)));
+        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mr_button)));
     }
 
     protected InterruptedException getInterruptedError() {

@@ -22,16 +22,16 @@ public class EditorPrefsFragment extends BasePreferenceFragment {
         Bundle args = new Bundle();
 
         EditorPrefsFragment fragment = new EditorPrefsFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void setupPreferences() {
-        f(R.xml.preference_editor);
+        addPreferencesFromResource(R.xml.preference_editor);
 
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.pref_font_size)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.pref_tab_size)));
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_font_size)));
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_tab_size)));
 
         // The key is a literal and the result is not null-checked, so the XML must define
         // "change_theme".
@@ -40,13 +40,13 @@ public class EditorPrefsFragment extends BasePreferenceFragment {
             // Opens the theme picker. Returning true marks the click as handled.
             @Override
             public boolean onPreferenceClick(Preference preference) {
-                Intent intent = new Intent(x(), EditorThemeActivity.class);
-                x().startActivity(intent);
+                Intent intent = new Intent(getActivity(), EditorThemeActivity.class);
+                getActivity().startActivity(intent);
                 return true;
             }
         });
         // Read once during setup from the current editor theme's title.
-        themePref.a(EditorSettings.getInstance(getContext()).getTheme().getTitle());
+        themePref.setSummary(EditorSettings.getInstance(getContext()).getTheme().getTitle());
     }
 
     public IllegalThreadStateException getThreadStateError() {

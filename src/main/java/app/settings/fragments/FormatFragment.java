@@ -19,7 +19,7 @@ import java.io.PrintStream;
 
 /**
  * Listens to shared preferences so the separator options and the example line follow changes. The
- * listener is registered in setupPreferences and unregistered in X.
+ * listener is registered in setupPreferences and unregistered in onDestroy.
  */
 public class FormatFragment extends BasePreferenceFragment implements
         SharedPreferences.OnSharedPreferenceChangeListener {
@@ -31,7 +31,7 @@ public class FormatFragment extends BasePreferenceFragment implements
     public static FormatFragment newInstance() {
         Bundle args = new Bundle();
         FormatFragment fragment = new FormatFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -40,55 +40,55 @@ public class FormatFragment extends BasePreferenceFragment implements
      * uses, then refreshes the example line.
      */
     private void updateSeparatorOptions() {
-        ListPreference decimalSeparator = (ListPreference) a(
-                b(R.string.key_pref_decimal_separator));
-        ListPreference thousandSeparator = (ListPreference) a(
-                b(R.string.key_pref_thousand_separator));
-        ListPreference thousandthSeparator = (ListPreference) a(
-                b(R.string.key_pref_thousandth_separator));
-        String decimalSep = decimalSeparator.p();
+        ListPreference decimalSeparator = (ListPreference) findPreference(
+                getString(R.string.key_pref_decimal_separator));
+        ListPreference thousandSeparator = (ListPreference) findPreference(
+                getString(R.string.key_pref_thousand_separator));
+        ListPreference thousandthSeparator = (ListPreference) findPreference(
+                getString(R.string.key_pref_thousandth_separator));
+        String decimalSep = decimalSeparator.getValue();
 
         // A null or "0" decimal value drops entry "1" (point) from both lists, and a stored "1" is
         // moved to "2" (comma).
         if (decimalSep == null || decimalSep.equals("0")) {
             String[] thousandOptions = new String[]{
-                    b(R.string.thousand_sep_none),
-                    b(R.string.thousand_sep_comma),
-                    b(R.string.thousand_sep_space),
-                    b(R.string.thousand_sep_apostrophe)
+                    getString(R.string.thousand_sep_none),
+                    getString(R.string.thousand_sep_comma),
+                    getString(R.string.thousand_sep_space),
+                    getString(R.string.thousand_sep_apostrophe)
             };
             String[] values = new String[]{"0", "2", "3", "4"};
-            thousandSeparator.a(thousandOptions);
-            thousandSeparator.b(values);
-            if (thousandSeparator.p().equals("1")) {
-                thousandSeparator.b("2");
+            thousandSeparator.setEntries(thousandOptions);
+            thousandSeparator.setEntryValues(values);
+            if (thousandSeparator.getValue().equals("1")) {
+                thousandSeparator.setValue("2");
             }
 
-            thousandthSeparator.a(thousandOptions);
-            thousandthSeparator.b(values);
-            if (thousandthSeparator.p().equals("1")) {
-                thousandthSeparator.b("2");
+            thousandthSeparator.setEntries(thousandOptions);
+            thousandthSeparator.setEntryValues(values);
+            if (thousandthSeparator.getValue().equals("1")) {
+                thousandthSeparator.setValue("2");
             }
         } else {
             String[] thousandOptions = new String[]{
-                    b(R.string.thousand_sep_none),
-                    b(R.string.thousand_sep_point),
-                    b(R.string.thousand_sep_space),
-                    b(R.string.thousand_sep_apostrophe)
+                    getString(R.string.thousand_sep_none),
+                    getString(R.string.thousand_sep_point),
+                    getString(R.string.thousand_sep_space),
+                    getString(R.string.thousand_sep_apostrophe)
             };
             // Otherwise entry "2" (comma) is dropped and a stored "2" becomes "1", so group and
             // decimal separators never share an entry.
             String[] values = new String[]{"0", "1", "3", "4"};
-            thousandSeparator.a(thousandOptions);
-            thousandSeparator.b(values);
-            if (thousandSeparator.p().equals("2")) {
-                thousandSeparator.b("1");
+            thousandSeparator.setEntries(thousandOptions);
+            thousandSeparator.setEntryValues(values);
+            if (thousandSeparator.getValue().equals("2")) {
+                thousandSeparator.setValue("1");
             }
 
-            thousandthSeparator.a(thousandOptions);
-            thousandthSeparator.b(values);
-            if (thousandthSeparator.p().equals("2")) {
-                thousandthSeparator.b("1");
+            thousandthSeparator.setEntries(thousandOptions);
+            thousandthSeparator.setEntryValues(values);
+            if (thousandthSeparator.getValue().equals("2")) {
+                thousandthSeparator.setValue("1");
             }
         }
 
@@ -113,9 +113,9 @@ public class FormatFragment extends BasePreferenceFragment implements
         } else {
             groupExample = groupExample + "123456789";
         }
-        Preference numberFormatExample = a(b(R.string.pref_key_number_format_example));
+        Preference numberFormatExample = findPreference(getString(R.string.pref_key_number_format_example));
         if (numberFormatExample != null) {
-            numberFormatExample.c(groupExample);
+            numberFormatExample.setTitle(groupExample);
         }
     }
 
@@ -124,47 +124,47 @@ public class FormatFragment extends BasePreferenceFragment implements
     }
 
     @Override
-    public void X() {
+    public void onDestroy() {
         // Pairs with the registration in setupPreferences, so every registration here is matched
         // by an unregistration.
-        PreferenceManager.getDefaultSharedPreferences(v())
+        PreferenceManager.getDefaultSharedPreferences(getContext())
                 .unregisterOnSharedPreferenceChangeListener(this);
-        super.X();
+        super.onDestroy();
     }
 
     @Override
     protected void setupPreferences() {
 
         //set default value
-        PreferenceManager.setDefaultValues(v(), R.xml.preferences_format, false);
+        PreferenceManager.setDefaultValues(getContext(), R.xml.preferences_format, false);
 
-        f(R.xml.preferences_format);
-        this.helper = new AppPreferences(v());
-        ListPreference decimalSeparator = (ListPreference) a(
-                b(R.string.key_pref_decimal_separator));
-        ListPreference thousandSeparator = (ListPreference) a(
-                b(R.string.key_pref_thousand_separator));
+        addPreferencesFromResource(R.xml.preferences_format);
+        this.helper = new AppPreferences(getContext());
+        ListPreference decimalSeparator = (ListPreference) findPreference(
+                getString(R.string.key_pref_decimal_separator));
+        ListPreference thousandSeparator = (ListPreference) findPreference(
+                getString(R.string.key_pref_thousand_separator));
         // Must run after helper is assigned, because updateSeparatorOptions reads the separators
         // from it.
         this.updateSeparatorOptions();
         PreferenceBinder.bindSummary(decimalSeparator);
         PreferenceBinder.bindSummary(thousandSeparator);
 
-        PreferenceBinder.bindSummary(a(b(R.string.key_precision_fix_mode)));
-        PreferenceBinder.bindSummary(a(b(R.string.key_precision_science_mode)));
-        PreferenceBinder.bindSummary(a(b(R.string.key_precision_eng_mode)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_precision_fix_mode)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_precision_science_mode)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_precision_eng_mode)));
 
         // Registered after the first update, so only later changes reach
         // onSharedPreferenceChanged.
-        PreferenceManager.getDefaultSharedPreferences(v())
+        PreferenceManager.getDefaultSharedPreferences(getContext())
                 .registerOnSharedPreferenceChangeListener(this);
 
-        a(b(R.string.pref_key_select_decimal_format_mode)).setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+        findPreference(getString(R.string.pref_key_select_decimal_format_mode)).setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 // Fixed sample number that the dialog uses to preview the formats.
                 NumberToken token = new NumberToken(Double.valueOf(1231.1234567891124));
-                DecimalFormatDialog.newInstance(token).onViewCreated(x(), (View) null);
+                DecimalFormatDialog.newInstance(token).show(getFragmentManager(), DecimalFormatDialog.TAG);
 
                 return false;
             }
@@ -179,9 +179,9 @@ public class FormatFragment extends BasePreferenceFragment implements
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Rewriting a conflicting group value re-enters this listener. The second pass finds no
         // conflict and changes nothing, so the recursion stops.
-        if (key.equals(b(R.string.key_pref_decimal_separator))
-                || key.equals(b(R.string.key_pref_thousand_separator))
-                || key.equals(b(R.string.key_pref_thousandth_separator))) {
+        if (key.equals(getString(R.string.key_pref_decimal_separator))
+                || key.equals(getString(R.string.key_pref_thousand_separator))
+                || key.equals(getString(R.string.key_pref_thousandth_separator))) {
             this.updateSeparatorOptions();
         }
     }

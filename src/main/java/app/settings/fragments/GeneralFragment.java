@@ -12,7 +12,7 @@ import android.widget.Toast;
 import app.settings.AppPreferences;
 import app.base2.ThemeHelper;
 import com.soltavik.common.prefs.PreferenceBinder;
-import com.soltavik.common.purchase.ActivityUtils;
+import com.soltavik.common.utils.ActivityUtils;
 import com.soltavik.common.utils.DialogHelper;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.font.FontActivity;
@@ -27,7 +27,7 @@ public class GeneralFragment extends BasePreferenceFragment {
     public static GeneralFragment newInstance() {
         Bundle args = new Bundle();
         GeneralFragment fragment = new GeneralFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -36,7 +36,7 @@ public class GeneralFragment extends BasePreferenceFragment {
      * of crashing.
      */
     private void setupClickHandlers() {
-        Preference helpTranslate = a(b(R.string.key_help_translate));
+        Preference helpTranslate = findPreference(getString(R.string.key_help_translate));
         if (helpTranslate != null) {
             helpTranslate.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
@@ -49,66 +49,66 @@ public class GeneralFragment extends BasePreferenceFragment {
             });
         }
 
-        Preference changeTheme = a(b(R.string.key_pref_change_theme));
+        Preference changeTheme = findPreference(getString(R.string.key_pref_change_theme));
         if (changeTheme != null) {
             changeTheme.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    FragmentActivity activity = x();
+                    FragmentActivity activity = getActivity();
                     // Distinct request codes, 1003 here and 1004 for fonts, keep the theme and
                     // font results separable in the activity's result callback.
                     activity.startActivityForResult(new Intent(activity, ThemeActivity.class), 1003);
                     return false;
                 }
             });
-            changeTheme.a(ThemeHelper.getSavedTheme(v()));
+            changeTheme.setSummary(ThemeHelper.getSavedTheme(getContext()));
         }
 
 
-        Preference fontSetting = a(b(R.string.key_pref_change_font));
+        Preference fontSetting = findPreference(getString(R.string.key_pref_change_font));
         if (fontSetting != null) {
             fontSetting.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
                 public boolean onPreferenceClick(Preference preference) {
-                    FragmentActivity activity = x();
+                    FragmentActivity activity = getActivity();
                     activity.startActivityForResult(new Intent(activity, FontActivity.class), 1004);
                     return false;
                 }
             });
             // helper is assigned in setupPreferences before this method is called. Calling this
             // method earlier would throw NullPointerException.
-            fontSetting.a(helper.getFontSetting());
+            fontSetting.setSummary(helper.getFontSetting());
         }
-        PreferenceBinder.bindSummary(a(b(R.string.pref_key_screen_orientation)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_screen_orientation)));
 
 
-        Preference prefShowAds = a(b(R.string.key_pref_show_ads));
+        Preference prefShowAds = findPreference(getString(R.string.key_pref_show_ads));
         if (prefShowAds != null) {
             // Premium state alone decides the boolean passed to the ads preference.
-            if (ActivityUtils.isPremium(v())) {
-                prefShowAds.b(false);
+            if (ActivityUtils.isPremium(getContext())) {
+                prefShowAds.setVisible(false);
             } else {
-                prefShowAds.b(true);
+                prefShowAds.setVisible(true);
             }
         }
         // This applies only below KitKat. On KitKat and later the navigation bar preference is
         // left as declared in the XML.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            Preference keyPrefShowNavigationBar = a(b(R.string.pref_key_show_navigation_bar));
+            Preference keyPrefShowNavigationBar = findPreference(getString(R.string.pref_key_show_navigation_bar));
             if (keyPrefShowNavigationBar != null) {
-                keyPrefShowNavigationBar.b(false);
+                keyPrefShowNavigationBar.setVisible(false);
             }
         }
     }
 
     private void openTranslationPage() {
         try {
-            a(new Intent(Intent.ACTION_VIEW,
+            startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://translations.example/collaboration/project/PROJECT_ID")));
         } catch (Exception e) {
             // Any failure, such as no app able to open the link, becomes a long toast with the
             // exception message instead of a crash.
-            DialogHelper.showToast(x(), e.getMessage(), Toast.LENGTH_LONG);
+            DialogHelper.showToast(getActivity(), e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -117,15 +117,15 @@ public class GeneralFragment extends BasePreferenceFragment {
     protected void setupPreferences() {
         // helper must exist before setupClickHandlers runs, because that method reads the font
         // setting from it.
-        this.helper = new AppPreferences(v());
+        this.helper = new AppPreferences(getContext());
 
         //set default value
-        PreferenceManager.setDefaultValues(v(), R.xml.preferences_display, false);
+        PreferenceManager.setDefaultValues(getContext(), R.xml.preferences_display, false);
 
         // The defaults above were written with readAgain false, so they apply only on first run
         // and never overwrite user choices.
-        f(R.xml.preferences_display);
-        PreferenceBinder.bindSummary(a(b(R.string.key_pref_language)));
+        addPreferencesFromResource(R.xml.preferences_display);
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_pref_language)));
 
         //action click
         this.setupClickHandlers();

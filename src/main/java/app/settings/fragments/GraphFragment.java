@@ -20,25 +20,25 @@ public class GraphFragment extends BasePreferenceFragment {
     public static GraphFragment newInstance() {
         Bundle args = new Bundle();
         GraphFragment fragment = new GraphFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void setupPreferences() {
-        f(R.xml.preferences_graph);
+        addPreferencesFromResource(R.xml.preferences_graph);
 
         //coordinate
-        PreferenceBinder.bindSummary(a(b(R.string.pref_graph_coordinate)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_graph_coordinate)));
 
         // The key is a literal rather than a string resource, so it must match the XML exactly.
-        a("pref_key_clear_all_graph_workspaces").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+        findPreference("pref_key_clear_all_graph_workspaces").setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 // Deletes the saved graph files with no confirmation step, then reports with a
                 // short toast.
-                GraphListFragment.deleteGraphFiles(v());
-                DialogHelper.showToast(v(), R.string.cleared, Toast.LENGTH_SHORT);
+                GraphListFragment.deleteGraphFiles(getContext());
+                DialogHelper.showToast(getContext(), R.string.cleared, Toast.LENGTH_SHORT);
                 // Returning false leaves the click marked as not handled for the preference
                 // framework.
                 return false;

@@ -35,7 +35,7 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
         Bundle args = new Bundle();
 
         SystemPrefsFragment fragment = new SystemPrefsFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -45,8 +45,8 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
     private void showResetDialog() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.b(R.string.desc_pref_reset)
-                .a(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setMessage(R.string.desc_pref_reset)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
@@ -55,7 +55,7 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
                         SettingsActivity activity;
                         // The cast requires the host to be a SettingsActivity. Any other host
                         // throws ClassCastException.
-                        activity = (SettingsActivity) x();
+                        activity = (SettingsActivity) getActivity();
 
                         // The same code, 31201, is set as the activity result and as the
                         // EXTRA_RETURN_RESULT extra. Readers of either must use this value.
@@ -64,13 +64,13 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
                         activity.finish();
                     }
                 })
-                .b(R.string.button_cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
                     }
                 });
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
 
         dialog.show();
     }
@@ -95,19 +95,19 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
 
     @Override
     protected void setupPreferences() {
-        f(R.xml.ipbuownjguexpvpiyvgruolnbqrzswdoxrlvlrfbxbbrhltv_pqkw);
+        addPreferencesFromResource(R.xml.ipbuownjguexpvpiyvgruolnbqrzswdoxrlvlrfbxbbrhltv_pqkw);
 
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.key_vibrate_strength)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.key_pref_language)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.key_sound_path)));
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.key_vibrate_strength)));
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.key_pref_language)));
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.key_sound_path)));
 
         // The sound-path preference gets a(false) only when ActivityUtils.isSupported returns
         // false for the host.
-        if (!ActivityUtils.isSupported(x())) {
-            findPreference((CharSequence) b(R.string.key_sound_path)).a(false);
+        if (!ActivityUtils.isSupported(getActivity())) {
+            findPreference((CharSequence) getString(R.string.key_sound_path)).setEnabled(false);
         }
 
-        findPreference((CharSequence) b(R.string.key_vibrate_strength)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+        findPreference((CharSequence) getString(R.string.key_vibrate_strength)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 try {
@@ -119,24 +119,24 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
 
                 }
 
-                PreferenceBinder.bindSummary(preference, newValue);
+                PreferenceBinder.bindSummaryValue(preference, newValue);
                 return true;
             }
         });
 
-        findPreference((CharSequence) b(R.string.key_sound_path)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+        findPreference((CharSequence) getString(R.string.key_sound_path)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 // A null value plays nothing, but the summary is still bound.
                 if (newValue != null) {
                     playSound(newValue.toString());
                 }
-                PreferenceBinder.bindSummary(preference, newValue);
+                PreferenceBinder.bindSummaryValue(preference, newValue);
                 return true;
             }
         });
 
-        findPreference((CharSequence) b(R.string.key_pref_reset)).setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+        findPreference((CharSequence) getString(R.string.key_pref_reset)).setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 showResetDialog();
@@ -147,8 +147,8 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
     }
 
     @Override
-    public void b(Preference preference) {
-        super.b(preference);
+    public void onDisplayPreferenceDialog(Preference preference) {
+        super.onDisplayPreferenceDialog(preference);
     }
 
     @Override

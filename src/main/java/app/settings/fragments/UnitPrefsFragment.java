@@ -25,18 +25,18 @@ public class UnitPrefsFragment extends BasePreferenceFragment {
      */
     static void setEnabledInverted(Preference receiver, boolean caller) {
         // A null receiver is skipped.
-        if (receiver != null) receiver.a(!caller);
+        if (receiver != null) receiver.setEnabled(!caller);
     }
 
     /**
-     * Factory. The Bundle is created empty and passed to g.
+     * Factory. The Bundle is created empty and passed to setArguments.
      */
     public static UnitPrefsFragment createReader() {
 
         Bundle args = new Bundle();
 
         UnitPrefsFragment fragment = new UnitPrefsFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -50,9 +50,9 @@ public class UnitPrefsFragment extends BasePreferenceFragment {
 
     @Override
     protected void setupPreferences() {
-        f(R.xml.tbgfsqevdxzfnfemyoztrgnzwpdqbkgcefzbdnvjv_gotibxowrij);
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.pref_key_unit_sorting)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) b(R.string.pref_key_category_sorting)));
+        addPreferencesFromResource(R.xml.tbgfsqevdxzfnfemyoztrgnzwpdqbkgcefzbdnvjv_gotibxowrij);
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_unit_sorting)));
+        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_category_sorting)));
 
         // Literal keys, which must match the keys in the XML.
         PreferenceBinder.bindSummary(findPreference((CharSequence) "pref_currencyRefreshInterval"));
@@ -62,9 +62,9 @@ public class UnitPrefsFragment extends BasePreferenceFragment {
                 findPreference((CharSequence) "pref_currencyRefreshInterval");
         // If the preference has never been stored, it counts as true.
         boolean autoUpdate = PreferenceHelper
-                .getBoolean2(x(), "pref_autoUpdateCurrency", true);
+                .getBoolean2(getActivity(), "pref_autoUpdateCurrency", true);
         // The value is inverted twice, so the receiver gets autoUpdate itself. With the default
-        // true, that is a(true).
+        // true, that is setEnabled(true).
         UnitPrefsFragment.setEnabledInverted(refreshCurrencyPreference, !autoUpdate);
     }
 

@@ -20,7 +20,7 @@ import app.calc.types.GroupedEntry;
 import app.calc.types.RootCountMode;
 import app.calc.types.SolveMode;
 import math.eval.MathEngine;
-import app.engine.eval.config.ComplexOutputType;
+import engine.config.ComplexFormat;
 import engine.config.EvaluateConfig;
 import engine.config.ExprForm;
 import app.calc.core.OutputResult;
@@ -30,7 +30,7 @@ import symbolic.constants.VariableRegistry;
 import app.graph.function.CartesianFunction;
 import app.graph.function.GraphEntry;
 import app.graph.theme.ColorPicker;
-import app.graph.theme.GraphTheme;
+import app.graph.theme.ColorScheme;
 import app.graph.theme.LightScheme;
 import app.expr.Expression;
 import app.settings.GraphSettings;
@@ -320,7 +320,7 @@ public class SolveController<R> extends BaseCalcFragment {
         // The config from getEngine() is changed in place before evaluateWith, so evaluation
         // yields decimal values and may yield complex ones.
         config.setCalculateType(ExprForm.DECIMAL);
-        config.setComplexOutputType(ComplexOutputType.COMPLEX);
+        config.setComplexOutputType(ComplexFormat.COMPLEX);
         config.setComplexMode(true);
 
         ((SolveContract.ResultListener) contract).evaluateWith(expression, callback, config);
@@ -411,7 +411,7 @@ public class SolveController<R> extends BaseCalcFragment {
                 //get the string
                 String polynomialString = solver.buildPolynomialString(row, config, "x");
                 //parse it as an expression
-                Expression expression = MathEngine.getInstance().parse(polynomialString);
+                Expression expression = ExprPrinter.parse(polynomialString);
                 String formatted = ExprPrinter.format(expression);
 
                 ArrayList<GraphEntry> data = new ArrayList<>();
@@ -419,7 +419,7 @@ public class SolveController<R> extends BaseCalcFragment {
                 SettingsBase base = ((SolveContract.ResultListener)contract).getSettings();
 
                 // Without GraphSettings, a LightScheme supplies the colours.
-                GraphTheme theme = base instanceof GraphSettings ? ((GraphSettings)base).getTheme() :
+                ColorScheme theme = base instanceof GraphSettings ? ((GraphSettings)base).getColorScheme() :
                         new LightScheme();
 
                 // The colour is picked while data is still empty.

@@ -87,7 +87,7 @@ public abstract class BaseSolveResultHandler<Result> {
             }
         }
         if (this.solution instanceof FractionResult) {
-            OutputResult result = this.solution.convertWith(state.getConfig());
+            OutputResult result = this.solution.simplifyWith(state.getConfig());
             // A null conversion falls through to the flag toggle below.
             if (result != null) {
                 callback.getEditor().setOutput(result);
@@ -105,9 +105,9 @@ public abstract class BaseSolveResultHandler<Result> {
         // one.
         if (this.solution instanceof SolutionSet) {
             if (state.getSettings().isFlag()) {
-                callback.getEditor().setOutput(this.solution.solveExact(state.getConfig()));
+                callback.getEditor().setOutput(this.solution.toSymbolic(state.getConfig()));
             } else {
-                callback.getEditor().setOutput(this.solution.solveApprox(state.getConfig()));
+                callback.getEditor().setOutput(this.solution.toNumeric(state.getConfig()));
             }
 
             callback.getEditor().updateView();

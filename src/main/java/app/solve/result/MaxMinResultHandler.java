@@ -76,7 +76,7 @@ public class MaxMinResultHandler extends BaseSolveResultHandler<QuadraticResult>
     @Override
     public void setResult(QuadraticResult result) {
         super.setResult(result);
-        VariableRegistry.variableX().assignValue(result.getX1().getInputs());
-        VariableRegistry.variableY().assignValue(result.getX2().getInputs());
+        VariableRegistry.variableX().setExpressionValue(result.getX1().getInputs());
+        VariableRegistry.variableY().setExpressionValue(result.getX2().getInputs());
     }
 }

@@ -82,9 +82,9 @@ public class ThreeVariableResultHandler extends BaseSolveResultHandler<ThreeVari
         // X, Y and Z are set only when all three roots exist, otherwise they keep earlier values.
         // This runs after step 0 is shown.
         if (!(result.getX1() == null || result.getX2() == null || result.getX3() == null)) {
-            VariableRegistry.variableX().setValue(result.getX1().getInputs());
-            VariableRegistry.variableY().setValue(result.getX2().getInputs());
-            VariableRegistry.variableZ().setValue(result.getX3().getInputs());
+            VariableRegistry.variableX().setExpressionValue(result.getX1().getInputs());
+            VariableRegistry.variableY().setExpressionValue(result.getX2().getInputs());
+            VariableRegistry.variableZ().setExpressionValue(result.getX3().getInputs());
         }
     }
 }

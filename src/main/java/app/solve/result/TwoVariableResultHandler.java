@@ -74,8 +74,8 @@ public class TwoVariableResultHandler extends BaseSolveResultHandler<TwoVariable
         super.setResult(result);
         // X and Y are set only when both roots exist, otherwise they keep earlier values.
         if (!(result.getX1() == null || result.getX2() == null)) {
-            VariableRegistry.variableX().setValue(result.getX1().getInputs());
-            VariableRegistry.variableY().setValue(result.getX2().getInputs());
+            VariableRegistry.variableX().setExpressionValue(result.getX1().getInputs());
+            VariableRegistry.variableY().setExpressionValue(result.getX2().getInputs());
         }
     }
 

@@ -19,15 +19,15 @@ import org.e.c.l.z;
 public class MatrixSolver implements SolverInterface {
 
     private String toMatrixString(Expression[][] matrix, EvaluateConfig config) {
-        return MatrixVariables.wrapCells(matrix).writeTo(config);
+        return MatrixVariables.wrapCells(matrix).format(config);
     }
 
     private String toVectorString(Expression[][] vector, EvaluateConfig config) {
-        return VectorFactory.create(vector).writeTo(config);
+        return VectorFactory.fromCells(vector).format(config);
     }
 
     private String toAugmentedString(Matrix2 matrix, EvaluateConfig config) {
-        return MatrixVariables.wrapMatrix(matrix).writeTo(config);
+        return MatrixVariables.wrapMatrix(matrix).format(config);
     }
 
     public FourVariableRoot solveMatrix(Matrix2 matrix, EvaluateConfig config) {

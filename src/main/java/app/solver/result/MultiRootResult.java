@@ -25,7 +25,7 @@ public class MultiRootResult extends CalcResult implements ElementsProvider {
     }
 
     @Override
-    public ArrayList<z> getVariables() {
+    public ArrayList<z> getElements() {
         return variables;
     }
 
@@ -41,7 +41,7 @@ public class MultiRootResult extends CalcResult implements ElementsProvider {
     }
 
     @Override
-    public Expression getInput() {
+    public Expression getInputs() {
         return new Expression();
     }
 

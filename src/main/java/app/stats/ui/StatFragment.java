@@ -8,8 +8,8 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.base.ComputeContract.ComputeCallback;
-import app.base.ComputeContract.ComputeState;
+import app.base.ComputeCallback;
+import app.base.ComputeState;
 import app.calc.model.MatrixContract;
 import app.calc.model.MatrixContract.View2;
 import app.calc.model.matrix.MatrixFragment;
@@ -33,8 +33,8 @@ import editor.token.Token;
 import app.expr.Expression;
 import app.expr.Matrix2;
 
-import com.soltavik.common.purchase.ActivityUtils;
-import com.soltavik.common.purchase.ScreenHost;
+import com.soltavik.common.utils.ActivityUtils;
+import com.soltavik.common.activity.ScreenHost;
 import com.solriria.calc.casio.tavern.R;
 
 /**

@@ -10,7 +10,7 @@ import android.widget.PopupMenu;
 import app.calc.model.MatrixContract;
 import app.base.stats.model.StatMode;
 
-import com.soltavik.common.purchase.ActivityUtils;
+import com.soltavik.common.utils.ActivityUtils;
 import com.solriria.calc.casio.tavern.R;
 
 import java.io.StringReader;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.menu2.PopupMenuItemListener;
 import app.base.stats.model.StatMode;
-import app.engine.math.function.CdfFunction;
+import app.math.token.function.CdfFunction;
 import stats.core.StatisticsTokens;
 import editor.token.Token;
 import app.util.HtmlHelper;

@@ -3,8 +3,8 @@ package app.table.listener;
 import android.view.View;
 
 import app.calc.display.ResultMode;
-import app.calc.mode.CalcMode;
-import app.calc.mode.ModeKind;
+import app.base.mode.CalcMode;
+import app.base.mode.ModeKind;
 import app.calc.screen.ScreenListener;
 import app.table.TableContract;
 import app.table2.TableResult;

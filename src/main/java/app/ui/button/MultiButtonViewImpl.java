@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.calc.keyboard.ButtonLabel;
 import app.util.HtmlHelper;
-import com.app.common.support.Logger;
+import com.soltavik.common.debug.Logger;
 import com.solriria.calc.casio.tavern.CalcApp;
 import com.solriria.calc.casio.tavern.view.calcbutton.CalcImageView;
 import com.solriria.calc.casio.tavern.view.calcbutton.CalcTextView;

@@ -12,6 +12,7 @@ public class CursorState {
     private int blinkInterval = 1000;
     private boolean visible = true;
     private int offset = 0;
+    private boolean cursorEnabled = true;
 
     private int x;
     protected ObjectStreamField descriptor;
@@ -69,6 +70,17 @@ public class CursorState {
 
     public void setBlinking(boolean isBlinking) {
         this.blinking = isBlinking;
+    }
+
+    /**
+     * Whether the cursor is drawn at all; visible is only its blink phase.
+     */
+    public void setCursorEnabled(boolean cursorEnabled) {
+        this.cursorEnabled = cursorEnabled;
+    }
+
+    public boolean isCursorEnabled() {
+        return cursorEnabled;
     }
 
     public boolean isVisible() {

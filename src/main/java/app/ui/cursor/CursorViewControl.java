@@ -5,7 +5,7 @@ import app.ui.ScrollableView;
 /**
  * Switches for gesture and zoom handling, plus the scroll view used.
  */
-interface CursorViewControl {
+public interface CursorViewControl {
 
     void setEnableGestureDetector(boolean enable);
 

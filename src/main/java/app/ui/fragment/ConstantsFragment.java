@@ -12,7 +12,7 @@ import app.calc.task.BaseAsyncRunner;
 import math.token.TokenType;
 import symbolic.constants.Constant;
 import app.ui.base.LayoutFragment;
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 import com.solriria.calc.casio.tavern.R;
 
 import java.io.BufferedReader;

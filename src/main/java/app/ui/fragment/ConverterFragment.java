@@ -20,13 +20,13 @@ import expr.conversion.ConversionCommand;
 import editor.token.Token;
 import app.expr.DataMap;
 import app.expr.Expression;
-import app.expr.model.json.AttributeReader;
-import app.expr.model.json.JsonArray;
-import app.expr.model.json.JsonException;
+import app.expr.reader.AttributeReader;
+import app.expr.reader.JsonArray;
+import org.json.JSONException;
 import app.serial.TokenDeserializer;
 import app.serial.TokenSerializer;
 import app.ui.base.LayoutFragment;
-import com.soltavik.common.io.StreamUtils;
+import com.soltavik.common.utils.StreamUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solriria.calc.casio.tavern.R;
@@ -117,7 +117,7 @@ public class ConverterFragment extends LayoutFragment implements BaseAsyncRunner
                                 // not the intent. If parsing fails, the field keeps whatever it
                                 // held before.
                                 ConverterActivity.expression = expression;
-                            } catch (JsonException e) {
+                            } catch (JSONException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -198,7 +198,7 @@ public class ConverterFragment extends LayoutFragment implements BaseAsyncRunner
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-            } catch (JsonException e) {
+            } catch (JSONException e) {
                 e.printStackTrace();
             }
 

@@ -21,7 +21,7 @@ import com.soltavik.common.utils.DialogHelper;
 import com.soltavik.common.utils.StreamUtils;
 import com.solriria.calc.casio.tavern.R;
 import editor.token.Token;
-import math.token.function.CdfFactory;
+import math.token.cdf.CdfFactory;
 
 import java.io.CharArrayReader;
 import java.io.CharArrayWriter;
@@ -68,7 +68,7 @@ public class HelpFunctionsFragment extends BaseFullscreenDialog {
         super.onViewCreated(view, savedInstanceState);
 
         if (functionNames == null) {
-            d();
+            dismiss();
             return;
         }
 
@@ -83,9 +83,9 @@ public class HelpFunctionsFragment extends BaseFullscreenDialog {
         });
 
         recyclerView = view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        FunctionAdapter adapter = new FunctionAdapter(v(), functionNames);
+        FunctionAdapter adapter = new FunctionAdapter(getContext(), functionNames);
         recyclerView.setAdapter(adapter);
         adapter.setListener(new FunctionAdapter.FunctionClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class HelpFunctionsFragment extends BaseFullscreenDialog {
                     // listener may be null, in which case nothing is reported.
                     listener.onResult(new BaseResult(new Expression(new Token[]{CdfFactory.fromName(functionName)})));
                 }
-                a();
+                dismiss();
             }
 
             @Override
@@ -109,7 +109,7 @@ public class HelpFunctionsFragment extends BaseFullscreenDialog {
         view.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a();
+                dismiss();
             }
         });
 
@@ -273,8 +273,8 @@ public class HelpFunctionsFragment extends BaseFullscreenDialog {
      * path is an asset path such as help/functions/sin.xml, not a bare function name.
      */
     private void showDocument(String path) {
-        if (!assetExists(v(), path)) {
-            DialogHelper.showToast(v(), R.string.message_not_found_document, Toast.LENGTH_LONG);
+        if (!assetExists(getContext(), path)) {
+            DialogHelper.showToast(getContext(), R.string.message_not_found_document, Toast.LENGTH_LONG);
             return;
         }
 
@@ -283,8 +283,8 @@ public class HelpFunctionsFragment extends BaseFullscreenDialog {
         viewFlipper.setDisplayedChild(1);
 
         try {
-            String xmlString = StreamUtils.readString(v().getAssets().open(path));
-            LinearLayout mainLayout = new XmlDocumentParser(v()).parseDocument(xmlString);
+            String xmlString = StreamUtils.readString(getContext().getAssets().open(path));
+            LinearLayout mainLayout = new XmlDocumentParser(getContext()).parseDocument(xmlString);
 
             // Old content is removed only after parsing has succeeded.
             scrollView.removeAllViews();

@@ -7,7 +7,7 @@ import app.expr.Expression;
 import app.classcache.HistoryEntry;
 import app.serial.TokenDeserializer;
 import app.serial.TokenSerializer;
-import app.ui.store.HistoryStore;
+import app.base.mode.CalcModes;
 
 /**
  * A history entry that also records the category, source unit, target unit and source value, so
@@ -26,7 +26,7 @@ public class UnitConverterHistoryEntry extends HistoryEntry {
      * Leaves the three unit codes and sourceValue null until their setters are called.
      */
     public UnitConverterHistoryEntry(Expression source, Expression target) {
-        super(source, target, HistoryStore.DEFAULT);
+        super(source, target, CalcModes.UNIT_CONVERTER);
     }
 
     /**

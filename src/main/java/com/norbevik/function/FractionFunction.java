@@ -6,7 +6,7 @@ import editor.token.Token;
 import calc.operator.MathConfig;
 import expr.token.DerivativeToken;
 import symbolic.constants.SymbolicExpression;
-import com.soltavik.lambda.Predicate;
+import java.util.function.Predicate;
 import com.norbevik.command.AbstractFunction;
 import com.norbevik.command.Argument;
 import com.norbevik.command.ArgumentReader;
@@ -40,7 +40,7 @@ public class FractionFunction extends AbstractFunction {
                 if (!(input instanceof SymbolicExpression)) {
                     return false;
                 }
-                String str = ((SymbolicExpression) input).getName();
+                String str = ((SymbolicExpression) input).getHeldName();
                 return str.equals("d") || str.equals("partial");
             }
         };
@@ -52,7 +52,7 @@ public class FractionFunction extends AbstractFunction {
             SymbolicExpression yvar = (SymbolicExpression) y
                     .last();
             // Drops the leading d from the numerator; this changes x itself.
-            x.removeFirst();
+            x.deleteFirst();
             // \frac{d}{dx} with nothing after the d yields the bare derivative token with no
             // operand.
             if (!x.isEmpty()) {

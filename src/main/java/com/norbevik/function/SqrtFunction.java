@@ -42,13 +42,13 @@ public class SqrtFunction extends AbstractFunction {
             expr.add(MathConfig.power());
             // The exponent 1/(n) is wrapped as one group so the power applies to all of it;
             // \sqrt[3]{8} gives (8)^(1/(3)).
-            expr.add(TokenFactory.groupOpen());
+            expr.add(TokenFactory.superscriptOpen());
             expr.add(DigitTokens.one());
             expr.add(MathConfig.divide());
             expr.add(TokenFactory.parenOpen());
             expr.addAll(i.evaluate(parser));
             expr.add(TokenFactory.parenClose());
-            expr.add(TokenFactory.groupClose());
+            expr.add(TokenFactory.superscriptClose());
         } else {
             // Without an index, the radicand goes through TermListUtils.toSqrt instead of becoming
             // a power.

@@ -1,7 +1,7 @@
 package math.editor.token;
 
 import app.expr.DataMap;
-import app.calc.math.editor.SeparatorFactory.TermSeparator;
+import editor.token.TokenFactory.TermSeparator;
 import editor.token.Token;
 import math.token.Affix;
 import math.token.TokenType;

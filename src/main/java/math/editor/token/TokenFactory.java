@@ -22,7 +22,7 @@ public class TokenFactory {
      * @return opening bracket token
      */
     public static BracketToken parenOpen() {
-        // Plain parentheses have no subclass and a visible symbol. fromType rebuilds them through
+        // Plain parentheses have no subclass and a visible symbol. fromData rebuilds them through
         // the generic "bracket" path.
         return new BracketToken("(", TokenType.B_PARENTHESES_OPEN);
     }
@@ -43,7 +43,7 @@ public class TokenFactory {
      * @param p The data map to load the object's data from
      * @return The created token
      */
-    public static Token fromType(TokenType type, DataMap p) {
+    public static Token fromData(TokenType type, DataMap p) {
         // Types with their own subclass are rebuilt here first, so their flags and overrides come
         // back. Types without a case, such as parentheses and the repeat-decimal brackets, fall
         // through to the tokenClass check below.
@@ -318,7 +318,7 @@ public class TokenFactory {
          */
         @Override
         public void writeTo(DataMap p) {
-            // The base data and tokenClass are written first. showSymbol is added so fromType can
+            // The base data and tokenClass are written first. showSymbol is added so fromData can
             // restore it.
             super.writeTo(p);
             p.put("showSymbol", showSymbol);
@@ -577,7 +577,7 @@ public class TokenFactory {
          * Default constructor.
          */
         RepeatDecimalCloseToken() {
-            // There is no DataMap constructor here, and fromType has no case for this type.
+            // There is no DataMap constructor here, and fromData has no case for this type.
             super("", TokenType.B_REPEAT_DECIMAL_CLOSE);
             setCanDelete(false);
         }

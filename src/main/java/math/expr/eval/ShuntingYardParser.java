@@ -8,12 +8,12 @@ import calc.token.DigitToken;
 import calc.token.NumberToken;
 import editor.token.StringToken;
 import editor.token.Token;
-import editor.token.TermSeparator;
+import editor.token.TokenFactory.TermSeparator;
 import engine.error.detail.MisplacedCommaException;
 import engine.error.detail.MissingParenthesisException;
 import engine.error.detail.TokenException;
-import math.cdf.CdfFactory;
-import math.cdf.CdfFunction;
+import math.token.cdf.CdfFactory;
+import app.math.token.function.CdfFunction;
 import math.editor.token.BracketToken;
 import math.editor.token.TokenFactory;
 import math.token.Affix;
@@ -97,7 +97,7 @@ public class ShuntingYardParser {
     }
 
     public void processToken(Token token) {
-        if (token.isPostfix() || token.isConstant() || token.isConversion() || token.isStringToken() || token.isDigit()) {
+        if (token.isPostfix() || token.isConstant() || token.isConversion() || token.isStringToken() || token.isInfix()) {
             this.output.add(token);
         } else if (!token.isFunction() && !token.isVector() && !token.isBracket()) {
             Token top;

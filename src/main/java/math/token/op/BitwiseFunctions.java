@@ -41,7 +41,7 @@ public class BitwiseFunctions {
 	/**
 	 * Always returns null. The json argument is not read.
 	 */
-	public static Token createToken(DataMap json) {
+	public static Token fromData(DataMap json) {
 		return null;
 	}
 

@@ -1,6 +1,6 @@
 package math.token.op;
 
-import app.math.token.OperatorMode;
+import math.token.Affix;
 import math.token.TokenType;
 import calc.operator.InfixOperatorToken;
 import calc.operator.Operator;
@@ -76,7 +76,7 @@ public class OperatorRegistry {
 		AndOp() {
 			// The binary precedences used here are AND and NAND 80, XOR, XNOR and the three shifts
 			// 70, and OR and NOR 60. Each negated form shares its base operator's value.
-			super(AND_SYMBOL, TokenType.OPERATOR, 80, OperatorMode.NONE);
+			super(AND_SYMBOL, TokenType.OPERATOR, 80, Affix.NONE);
 		}
 		AndOp(DataMap json) {
 			super(json);
@@ -102,7 +102,7 @@ public class OperatorRegistry {
 		NandOp() {
 			// Unlike AndOp, this passes a separate name "NAND" ahead of the symbol. The cases in
 			// createOperator match the symbol, not this name.
-			super("NAND", NAND_SYMBOL, TokenType.OPERATOR, 80, OperatorMode.NONE);
+			super("NAND", NAND_SYMBOL, TokenType.OPERATOR, 80, Affix.NONE);
 		}
 		NandOp(DataMap json) {
 			super(json);
@@ -123,7 +123,7 @@ public class OperatorRegistry {
 
 	private static class OrOp extends InfixOperatorToken {
 		OrOp() {
-			super(OR_SYMBOL, TokenType.OPERATOR, 60, OperatorMode.NONE);
+			super(OR_SYMBOL, TokenType.OPERATOR, 60, Affix.NONE);
 		}
 		OrOp(DataMap json) {
 			super(json);
@@ -139,7 +139,7 @@ public class OperatorRegistry {
 	private static class NorOp extends InfixOperatorToken {
 
 		NorOp() {
-			super("NOR", NOR_SYMBOL, TokenType.OPERATOR, 60, OperatorMode.NONE);
+			super("NOR", NOR_SYMBOL, TokenType.OPERATOR, 60, Affix.NONE);
 		}
 		NorOp(DataMap json) {
 			super(json);
@@ -160,7 +160,7 @@ public class OperatorRegistry {
 
 	private static class XorOp extends InfixOperatorToken {
 		XorOp() {
-			super(XOR_SYMBOL, TokenType.OPERATOR, 70, OperatorMode.NONE);
+			super(XOR_SYMBOL, TokenType.OPERATOR, 70, Affix.NONE);
 		}
 		XorOp(DataMap json) {
 			super(json);
@@ -173,7 +173,7 @@ public class OperatorRegistry {
 	private static class XnorOp extends InfixOperatorToken {
 
 		XnorOp() {
-			super("XNOR", XNOR_SYMBOL, TokenType.OPERATOR, 70, OperatorMode.NONE);
+			super("XNOR", XNOR_SYMBOL, TokenType.OPERATOR, 70, Affix.NONE);
 		}
 		XnorOp(DataMap json) {
 			super(json);
@@ -189,7 +189,7 @@ public class OperatorRegistry {
 	private static class ShiftLeftOp extends InfixOperatorToken {
 
 		ShiftLeftOp() {
-			super(LESS_THAN_LESS, TokenType.OPERATOR, 70, OperatorMode.NONE);
+			super(LESS_THAN_LESS, TokenType.OPERATOR, 70, Affix.NONE);
 		}
 		ShiftLeftOp(DataMap json) {
 			super(json);
@@ -221,7 +221,7 @@ public class OperatorRegistry {
 	private static class ShiftRightOp extends InfixOperatorToken {
 
 		ShiftRightOp() {
-			super(GREATER_THAN_GREATER, TokenType.OPERATOR, 70, OperatorMode.NONE);
+			super(GREATER_THAN_GREATER, TokenType.OPERATOR, 70, Affix.NONE);
 		}
 		ShiftRightOp(DataMap json) {
 			super(json);
@@ -241,7 +241,7 @@ public class OperatorRegistry {
 		private BufferedWriter bufferedWriter;
 
 		UnsignedShiftRightOp() {
-			super(UNSIGNED_GREATER_GREATER, TokenType.OPERATOR, 70, OperatorMode.NONE);
+			super(UNSIGNED_GREATER_GREATER, TokenType.OPERATOR, 70, Affix.NONE);
 		}
 		UnsignedShiftRightOp(DataMap json) {
 			super(json);
@@ -310,7 +310,7 @@ public class OperatorRegistry {
 	 * symbol constants exactly. For example, "~⊕" gives an XnorOp, while "XNOR" or any unknown
 	 * string gives null.
 	 */
-	public static Token createOperator(DataMap json) {
+	public static Token fromData(DataMap json) {
 		String OperatorString = json.getString("operatorString");
 		Token newOperator = null;
 

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import app.calc.display.DisplayState;
-import app.calc.mode.CalcMode;
-import app.calc.mode.ModeKind;
+import app.base.mode.CalcMode;
+import app.base.mode.ModeKind;
 import app.calc.model.MatrixContract;
 import app.calc.model.MatrixHost;
 import app.menu2.BaseCalcFragment;
@@ -257,7 +257,7 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
         }
         if (currentResult instanceof MatrixResult) {
             entries.clear();
-            entries.add(MatrixVariables.matrixAns());
+            entries.add(MatrixVariables.newAnsVariable());
             getCalcView().setMode(1);
         } else {
             super.onEmptyState();

@@ -7,7 +7,7 @@ import app.calc.model.MatrixHost;
 import app.calc.model.MatrixSizePickerFragment;
 import app.menu2.PopupMenuItemListener;
 
-import app.engine.math.function.CdfFactory;
+import math.token.cdf.CdfFactory;
 import matrix.AbstractMatrixValue;
 import matrix.MatrixFunctions;
 import matrix.MatrixVariables;
@@ -32,16 +32,16 @@ class MatrixMenuListener extends PopupMenuItemListener {
         switch (id) {
             case R.id.btn_dim_mat_a:
             case R.id.btn_data_mat_a:
-                return MatrixVariables.matrixA();
+                return MatrixVariables.newMatAVariable();
             case R.id.btn_dim_mat_b:
             case R.id.btn_data_mat_b:
-                return MatrixVariables.matrixB();
+                return MatrixVariables.newMatBVariable();
             case R.id.btn_dim_mat_c:
             case R.id.btn_data_mat_c:
-                return MatrixVariables.matrixC();
+                return MatrixVariables.newMatCVariable();
             case R.id.btn_dim_mat_d:
             case R.id.btn_data_mat_d:
-                return MatrixVariables.matrixD();
+                return MatrixVariables.newMatDVariable();
             default:
                 return null;
         }
@@ -104,7 +104,7 @@ class MatrixMenuListener extends PopupMenuItemListener {
                 getHost().applyFunction(MatrixFunctions.determinant());
                 break;
             case R.id.btn_fun_rank:
-                getHost().applyFunction(MatrixFunctions.rank());
+                getHost().applyFunction(MatrixFunctions.matrixRank());
                 break;
             case R.id.btn_fun_tran:
                 getHost().applyFunction(MatrixFunctions.transpose());
@@ -118,19 +118,19 @@ class MatrixMenuListener extends PopupMenuItemListener {
                 getHost().applyTokens(new Token[]{VectorLabels.create()});
                 break;
             case R.id.btn_mat_ans:
-                getHost().applyTokens(new Token[]{MatrixVariables.matrixAns()});
+                getHost().applyTokens(new Token[]{MatrixVariables.newAnsVariable()});
                 break;
             case R.id.btn_mat_a:
-                getHost().applyTokens(new Token[]{MatrixVariables.matrixA()});
+                getHost().applyTokens(new Token[]{MatrixVariables.newMatAVariable()});
                 break;
             case R.id.btn_mat_b:
-                getHost().applyTokens(new Token[]{MatrixVariables.matrixB()});
+                getHost().applyTokens(new Token[]{MatrixVariables.newMatBVariable()});
                 break;
             case R.id.btn_mat_c:
-                getHost().applyTokens(new Token[]{MatrixVariables.matrixC()});
+                getHost().applyTokens(new Token[]{MatrixVariables.newMatCVariable()});
                 break;
             case R.id.btn_mat_d:
-                getHost().applyTokens(new Token[]{MatrixVariables.matrixD()});
+                getHost().applyTokens(new Token[]{MatrixVariables.newMatDVariable()});
                 break;
             // Dimension items open a size picker instead of changing the view at once. The new
             // size is applied only after the user picks it.
@@ -143,19 +143,19 @@ class MatrixMenuListener extends PopupMenuItemListener {
             // Data items mark the view dirty and then show the chosen matrix.
             case R.id.btn_data_mat_a:
                 getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.matrixA());
+                getHost().view().setMatrix(MatrixVariables.newMatAVariable());
                 break;
             case R.id.btn_data_mat_b:
                 getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.matrixB());
+                getHost().view().setMatrix(MatrixVariables.newMatBVariable());
                 break;
             case R.id.btn_data_mat_c:
                 getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.matrixC());
+                getHost().view().setMatrix(MatrixVariables.newMatCVariable());
                 break;
             case R.id.btn_data_mat_d:
                 getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.matrixD());
+                getHost().view().setMatrix(MatrixVariables.newMatDVariable());
                 break;
             default:
                 return super.onMenuItemClick(item);

@@ -6,7 +6,7 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.calc.CalcContract.ComputeState;
+import app.base.ComputeState;
 import app.calc.model.MatrixHost;
 
 import com.solriria.calc.casio.tavern.R;

@@ -32,7 +32,7 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
 
     /** Wires integral, derivative, expression and graph buttons to the engine. */
     @Override
-    public Boolean onClick(Object o, android.view.View view) {
+    public Boolean invoke(Object o, android.view.View view) {
         // view must be non-null. Unlike most handlers there is no null check or early return, so a
         // null view throws NullPointerException here.
         MultiButtonView undefinedIntegralButton = (MultiButtonView) view.findViewById(R.id.btn_undefined_integral);
@@ -42,7 +42,7 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
             // instead.
             undefinedIntegralButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().undefinedIntegral();
                     return false;
                 }
@@ -54,7 +54,7 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
         if (symbolicDerivativeButton != null) {
             symbolicDerivativeButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().symbolicDerivative();
                     return false;
                 }
@@ -63,7 +63,7 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
             // false.
             symbolicDerivativeButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().derivativeShift();
                     return false;
                 }
@@ -75,13 +75,13 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
         if (factorExprButton != null) {
             factorExprButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     return getDelegate().factorExpr();
                 }
             }));
             factorExprButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().factorExprShift();
                     return false;
                 }
@@ -93,13 +93,13 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
         if (expandExprButton != null) {
             expandExprButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     return getDelegate().expandExpr();
                 }
             }));
             expandExprButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().expandExprShift();
                     return false;
                 }
@@ -112,7 +112,7 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
         if (simplifyExprButton != null) {
             simplifyExprButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     return getDelegate().simplifyExpr();
                 }
             }));
@@ -123,7 +123,7 @@ public class CalculusMenuHandler extends BaseMenuHandler implements ActionCallba
         if (graphButton != null) {
             graphButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     return getDelegate().graph();
                 }
             }));

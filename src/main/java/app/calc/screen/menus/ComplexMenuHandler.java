@@ -28,7 +28,7 @@ public class ComplexMenuHandler extends BaseMenuHandler implements ActionCallbac
 
     /** Wires conjugate and gamma buttons. */
     @Override
-    public Boolean onClick(Object o, View view) {
+    public Boolean invoke(Object o, View view) {
         // Always returns false, whether or not the view was null and whether or not any button was
         // found.
         Boolean result = false;
@@ -54,14 +54,14 @@ public class ComplexMenuHandler extends BaseMenuHandler implements ActionCallbac
             // controller-built commands. Each returns false after its call.
             gammaButton.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().gamma();
                     return false;
                 }
             }));
             gammaButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().inverseGamma();
                     return false;
                 }

@@ -30,7 +30,7 @@ public class FuncListHandler extends BaseMenuHandler implements ActionCallback {
         if (funcListButton != null) {
             funcListButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     getDelegate().functionList();
                     return false;
                 }
@@ -44,7 +44,7 @@ public class FuncListHandler extends BaseMenuHandler implements ActionCallback {
      * handlers that return false.
      */
     @Override
-    public Boolean onClick(Object o, View view) {
+    public Boolean invoke(Object o, View view) {
         bindFuncList(view);
         return true;
     }

@@ -29,7 +29,7 @@ public class LogicMenuHandler extends BaseMenuHandler implements ActionCallback 
 
     /** Wires logic operator buttons. */
     @Override
-    public Boolean onClick(Object o, View view) {
+    public Boolean invoke(Object o, View view) {
         // Always returns false, whether or not the view was null and whether or not any button was
         // wired.
         Boolean result = false;

@@ -27,7 +27,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
 
     /** Wires the function category buttons to the engine and the category menus. */
     @Override
-    public Boolean onClick(Object o, View view) {
+    public Boolean invoke(Object o, View view) {
         // Always returns false, whether or not the view was null and whether or not any button was
         // wired.
         Boolean result = false;
@@ -41,7 +41,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
             // return its result. The last four open a menu and return false.
             linearAlgebraButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     // The clicked view v is handed on, not the container view that was searched
                     // for buttons.
                     return getDelegate().linearAlgebra(v);
@@ -54,7 +54,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
         if (numberTheoryButton != null) {
             numberTheoryButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     return getDelegate().numberTheory(v);
                 }
             }));
@@ -65,7 +65,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
         if (otherFunctionsButton != null) {
             otherFunctionsButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     return getDelegate().otherFunctions(v);
                 }
             }));
@@ -76,7 +76,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
         if (booleanFunctionsButton != null) {
             booleanFunctionsButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     return getDelegate().booleanFunctions(v);
                 }
             }));
@@ -87,7 +87,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
         if (combinatoricsButton != null) {
             combinatoricsButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     // Entries come from the Combinatoric string-array resource. The menu is opened
                     // through the controller, not the engine.
                     controller.openMenu(R.array.Combinatoric, v);
@@ -101,7 +101,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
         if (specialFunctionsButton != null) {
             specialFunctionsButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     // Entries come from the SpecialFunctions array resource. The callback returns
                     // false after opening the menu.
                     controller.openMenu(R.array.SpecialFunctions, v);
@@ -115,7 +115,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
         if (algebraFunctionsButton != null) {
             algebraFunctionsButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     // Entries come from the Polynomial array resource, although the button id
                     // names algebra functions.
                     controller.openMenu(R.array.Polynomial, v);
@@ -129,7 +129,7 @@ public class MathMenuHandler extends BaseMenuHandler implements ActionCallback {
         if (statisticsFunctionsButton != null) {
             statisticsFunctionsButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     // Entries come from the Statistics array resource. The callback returns false
                     // after opening the menu.
                     controller.openMenu(R.array.Statistics, v);

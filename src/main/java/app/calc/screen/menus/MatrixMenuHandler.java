@@ -115,7 +115,7 @@ public class MatrixMenuHandler extends BaseMenuHandler implements ActionCallback
             insertMatrixButton.addCommands(controller.createButton(ButtonMode.SHIFT, 4, 4));
             insertMatrixButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new ActionCallback() {
                 @Override
-                public Boolean onClick(Object o, View v) {
+                public Boolean invoke(Object o, View v) {
                     // The engine's insertMatrix result becomes the click result.
                     return getDelegate().insertMatrix();
                 }
@@ -167,7 +167,7 @@ public class MatrixMenuHandler extends BaseMenuHandler implements ActionCallback
     }
 
     @Override
-    public Object onClick(Object o, View view) {
+    public Object invoke(Object o, View view) {
         // o must be a CalcController or null. Any other type throws ClassCastException. A null o
         // fails only when a button is found and a command is built.
         return bindMatrixButtons((CalcController) o, view);

@@ -16,7 +16,7 @@ import java.io.Writer;
 import java.nio.IntBuffer;
 
 /**
- * Wires the variable keys to their key-input actions. handle() expects a CalcController as src and
+ * Wires the variable keys to their key-input actions. invoke() expects a CalcController as src and
  * the root view that holds the buttons.
  */
 public class VarKeyBinder implements ActionCallback {
@@ -55,7 +55,7 @@ public class VarKeyBinder implements ActionCallback {
             R.id.btn_var_z,
         };
 
-        // Each handler returns the Boolean from the matching key-input call. handle() only
+        // Each handler returns the Boolean from the matching key-input call. invoke() only
         // forwards to perform().
         ActionCallback[] cmpHandlers = {
             new ActionCallback() {
@@ -64,7 +64,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -74,7 +74,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -84,7 +84,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -94,7 +94,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -104,7 +104,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -114,7 +114,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -124,7 +124,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -134,7 +134,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             },
@@ -161,7 +161,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             }));
@@ -174,7 +174,7 @@ public class VarKeyBinder implements ActionCallback {
                 }
 
                 @Override
-                public Object handle(Object src, View view) {
+                public Object invoke(Object src, View view) {
                     return perform(src, view);
                 }
             }));
@@ -184,7 +184,7 @@ public class VarKeyBinder implements ActionCallback {
     }
 
     @Override
-    public Object handle(Object src, View view) {
+    public Object invoke(Object src, View view) {
         // A src that is not a CalcController throws ClassCastException.
         return bindKeys((CalcController) src, view);
     }

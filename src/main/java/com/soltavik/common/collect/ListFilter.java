@@ -1,6 +1,6 @@
 package com.soltavik.common.collect;
 
-import com.soltavik.function.Predicate;
+import java.util.function.Predicate;
 
 import java.math.BigDecimal;
 import java.util.Iterator;

@@ -47,7 +47,7 @@ public class DeprecatedPreferenceBinder {
     };
     public CharArrayReader reader;
     protected StrictMath math;
-    private android.support.v7.app.f_2 appHelper;
+    private android.support.v7.app.AppCompatDelegate appHelper;
     private ExceptionInInitializerError initError;
     protected RoundingMode rounding;
 

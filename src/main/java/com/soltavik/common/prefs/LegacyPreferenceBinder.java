@@ -5,7 +5,7 @@ import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
 
-import com.soltavik.common.logging.Logger;
+import com.soltavik.common.debug.Logger;
 
 import java.io.CharArrayReader;
 import java.io.OutputStreamWriter;

@@ -2,7 +2,7 @@ package com.soltavik.common.prefs;
 
 import android.preference.Preference;
 
-import com.soltavik.common.logging.Logger;
+import com.soltavik.common.debug.Logger;
 
 import java.nio.LongBuffer;
 

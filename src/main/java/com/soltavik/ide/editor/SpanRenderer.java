@@ -8,7 +8,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 
-import com.soltavik.common.logging.Logger;
+import com.soltavik.common.debug.Logger;
 import com.soltavik.ide.editor.theme.model.EditorTheme;
 import com.soltavik.ide.editor.theme.model.ThemeStyle;
 import com.soltavik.ide.editor.text.style.ErrorSpan;

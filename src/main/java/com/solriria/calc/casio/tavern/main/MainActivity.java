@@ -1,7 +1,21 @@
 package com.solriria.calc.casio.tavern.main;
 
+import android.content.Intent;
+
+import app.base.CacheHolder;
+
 /**
  * The launcher activity.
  */
-public class MainActivity extends CalculatorActivity {
+public class MainActivity extends CacheHolder {
+
+    /**
+     * Starts the app again from the launcher activity, so that changed settings take effect.
+     */
+    public void restartApp() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        finish();
+        startActivity(intent);
+    }
 }

@@ -1,0 +1,89 @@
+package app.base;
+
+import app.calc.screen.CalcEngine;
+import app.expr.Expression;
+
+/**
+ * The controller of the calculator screen (CalculatorActivity.getController()): it hands every key
+ * of the keyboards and of the display to the current mode's engine.
+ */
+public interface ComputeController {
+
+    /** Returns the engine of the current mode. */
+    CalcEngine getEngine();
+
+    /** Runs the key with the given view id on the current mode; true when it was handled. */
+    boolean onButtonPressed(int id);
+
+    /** Binds the current mode to a display and the presenter that the display reports to. */
+    void bind(ComputeCallback display, ComputeState state);
+
+    /** Replaces the input of the current mode. */
+    void replaceWith(Expression expression);
+
+    /** Types the digit 0. */
+    void inputZero();
+
+    /** Types the digit 1. */
+    void inputOne();
+
+    /** Types the digit 2. */
+    void inputTwo();
+
+    /** Types the digit 3. */
+    void inputThree();
+
+    /** Types the digit 4. */
+    void inputFour();
+
+    /** Types the digit 5. */
+    void inputFive();
+
+    /** Types the digit 6. */
+    void inputSix();
+
+    /** Types the digit 7. */
+    void inputSeven();
+
+    /** Types the digit 8. */
+    void inputEight();
+
+    /** Types the digit 9. */
+    void inputNine();
+
+    /** Types the decimal separator. */
+    void inputDecimalSeparator();
+
+    /** Types an opening parenthesis. */
+    void inputOpenParenthesis();
+
+    /** Types a closing parenthesis. */
+    void inputCloseParenthesis();
+
+    /** Types the plus operator. */
+    void add();
+
+    /** Types the minus operator. */
+    void subtract();
+
+    /** Types the times operator. */
+    void multiply();
+
+    /** Types the division operator. */
+    void divide();
+
+    /** Types a negative sign. */
+    void toggleSign();
+
+    /** Types a fraction template. */
+    void fraction();
+
+    /** Types a square root template. */
+    void squareRoot();
+
+    /** Types the Ans variable. */
+    void insertAnswer();
+
+    /** Evaluates the input (the = key). */
+    Boolean evaluate();
+}

@@ -1,0 +1,17 @@
+package app.math.eval;
+
+import math.eval.MathEngine;
+
+import org.e.c.l.z;
+
+/**
+ * Numeric forms of engine values.
+ */
+public class ValueConverter {
+    /**
+     * Returns the decimal (numeric) value of an engine value, e.g. 1.41421 for Sqrt(2).
+     */
+    public static z toDecimal(z value) {
+        return MathEngine.getInstance().evaluate("N(" + value + ")");
+    }
+}

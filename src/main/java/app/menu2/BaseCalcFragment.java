@@ -1,0 +1,770 @@
+package app.menu2;
+
+import android.view.ContextThemeWrapper;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.solriria.calc.casio.tavern.R;
+
+import app.base.ComputeCallback;
+import app.base.ComputeState;
+import app.base.mode.CalcMode;
+import app.base.mode.ModeKind;
+import app.calc.core.OutputResult;
+import app.calc.screen.CalcEngine;
+import app.calc.screen.CalcScreen;
+import app.calc.task.BaseAsyncRunner;
+import app.display.ChartOptions;
+import app.display.DisplayMode;
+import app.expr.Expression;
+import calc.operator.MathConfig;
+import calc.token.DigitTokens;
+import editor.token.Token;
+import engine.config.EvaluateConfig;
+import math.editor.token.TokenFactory;
+import math.eval.AbstractEvaluator;
+import math.token.cdf.CdfFactory;
+import symbolic.constants.VariableRegistry;
+
+import java.util.Arrays;
+
+/**
+ * The controller of a calculator mode; as it stands it is the compute mode (MATH). The keys edit
+ * the input at the display's cursor, = evaluates it on a background thread and the result is shown
+ * on the display and kept as Ans.
+ */
+public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState> implements CalcEngine, CalcScreen {
+
+    /** The display of the mode. */
+    protected V display;
+
+    /** The presenter that the display is bound to. */
+    protected P presenter;
+
+    /** The input being typed. */
+    protected final Expression clearEntries = new Expression();
+
+    private OutputResult lastResult;
+    private DisplayMode displayMode = DisplayMode.NORMAL;
+    private int cursorIndex;
+    private BaseAsyncRunner runner;
+    private boolean otherFormShown;
+    private boolean shift;
+    private boolean alpha;
+
+    /**
+     * Binds the mode to its display and presenter and shows the input there.
+     */
+    public void attach(V display, P presenter) {
+        this.display = display;
+        this.presenter = presenter;
+        onStateChanged(presenter);
+    }
+
+    /**
+     * Shows the input, its cursor and the status line on the display that was bound.
+     */
+    public void onStateChanged(P state) {
+        if (display == null) {
+            return;
+        }
+        display.replaceWith(clearEntries);
+        display.setCursorIndex2(cursorIndex);
+        updateStatus();
+    }
+
+    /**
+     * Shows the SHIFT and ALPHA states, M and the mode on the display's status line.
+     */
+    protected void updateStatus() {
+        if (display != null) {
+            Expression memory = VariableRegistry.lookupValue(VariableRegistry.VAR_M);
+            display.updateStatus(new ChartOptions().setAnimated(shift).setShowGrid(alpha)
+                    .setSmoothing(memory != null && !memory.isEmpty()).setDataSet(getType()));
+        }
+    }
+
+    /** Turns SHIFT on or off; it also turns ALPHA off. */
+    public boolean onShiftKey() {
+        shift = !shift;
+        alpha = false;
+        updateStatus();
+        return false;
+    }
+
+    /** Turns ALPHA on or off; it also turns SHIFT off. */
+    public boolean onAlphaKey() {
+        alpha = !alpha;
+        shift = false;
+        updateStatus();
+        return false;
+    }
+
+    /**
+     * Returns the display of the mode.
+     */
+    public V getDisplay() {
+        return display;
+    }
+
+    /**
+     * Returns the presenter that the display is bound to.
+     */
+    @Override
+    public P getPresenter() {
+        return presenter;
+    }
+
+    /**
+     * Returns the mode; the compute mode here.
+     */
+    protected CalcMode getType() {
+        return ModeKind.COMPUTE;
+    }
+
+    /**
+     * True when the mode evaluates in complex numbers.
+     */
+    public boolean isComplex() {
+        return supportsComplex();
+    }
+
+    /**
+     * True when the settings of the mode evaluate in complex numbers.
+     */
+    public boolean supportsComplex() {
+        return createSettings().isComplexMode();
+    }
+
+    /**
+     * Adds the mode's own items to the options menu; the base adds none.
+     */
+    protected void populateMenu(MenuInflater inflater, Menu menu) {
+    }
+
+    /**
+     * Returns the listener of the mode's popup menu.
+     */
+    protected PopupMenu.OnMenuItemClickListener createMenuClickListener(View input) {
+        return new PopupMenuItemListener(this, input);
+    }
+
+    /**
+     * Returns the evaluation settings read from the preferences.
+     */
+    public EvaluateConfig createSettings() {
+        return presenter != null ? presenter.getConfig() : EvaluateConfig.create();
+    }
+
+    /**
+     * Returns the settings that the input is evaluated with.
+     */
+    public EvaluateConfig getEvaluationConfig() {
+        return createSettings();
+    }
+
+    /**
+     * Returns the task that evaluates an input of this mode.
+     */
+    protected BaseAsyncRunner.TaskFactory createTaskFactory() {
+        return new BaseAsyncRunner.TaskFactory() {
+            @Override
+            public OutputResult create(Expression expression, EvaluateConfig settings) {
+                return new AbstractEvaluator.DoubleEvaluator().evaluate(expression, settings);
+            }
+        };
+    }
+
+    /**
+     * Runs the key with the view id; true when the key was handled.
+     */
+    public boolean onButtonPressed(int id) {
+        switch (id) {
+            case R.id.btn_zero: onDigit(0); return true;
+            case R.id.btn_one: onDigit(1); return true;
+            case R.id.btn_two: onDigit(2); return true;
+            case R.id.btn_three: onDigit(3); return true;
+            case R.id.btn_four: onDigit(4); return true;
+            case R.id.btn_five: onDigit(5); return true;
+            case R.id.btn_six: onDigit(6); return true;
+            case R.id.btn_seven: onDigit(7); return true;
+            case R.id.btn_eight: onDigit(8); return true;
+            case R.id.btn_nine: onDigit(9); return true;
+            case R.id.btn_decimal_separator: onDecimalSeparator(); return true;
+            case R.id.btn_open_parentheses: onOpenParenthesis(); return true;
+            case R.id.btn_closed_parentheses: onCloseParenthesis(); return true;
+            case R.id.btn_add: onAdd(); return true;
+            case R.id.btn_subtract: onSubtract(); return true;
+            case R.id.btn_multiply: return onMultiply();
+            case R.id.btn_divied: return onDivide();
+            case R.id.btn_power: insert(MathConfig.power()); return true;
+            case R.id.btn_plus_minus:
+            case R.id.btn_neg: onToggleSign(); return true;
+            case R.id.btn_square: return onSquare();
+            case R.id.btn_reciprocal: insert(MathConfig.power(), MathConfig.unaryMinus(), DigitTokens.one()); return true;
+            case R.id.btn_exp: insert(MathConfig.times(), DigitTokens.one(), DigitTokens.zero(), MathConfig.power()); return true;
+            case R.id.btn_percent: insert(MathConfig.percent()); return true;
+            case R.id.btn_sin: onSin(); return true;
+            case R.id.btn_cos: onCos(); return true;
+            case R.id.btn_tan: onTan(); return true;
+            case R.id.btn_ln: return onLn();
+            case R.id.btn_log10: return onLog10();
+            case R.id.btn_fact: return onFactorial();
+            case R.id.btn_m_plus: return onMemoryPlus();
+            case R.id.btn_m_minus: return onMemoryMinus();
+            case R.id.btn_m_clear: return onMemoryClear();
+            case R.id.btn_m_recall: return onMemoryRecall();
+            case R.id.btn_frac: onFraction(); return true;
+            case R.id.btn_sqrt: return onSquareRoot();
+            case R.id.btn_ans: onAnswer(); return true;
+            case R.id.btn_equals: return onEquals();
+            case R.id.btn_delete: return onBackspace();
+            case R.id.btn_clear: onClearAll(); return true;
+            case R.id.btn_left: return onLeftKey();
+            case R.id.btn_right: return onRightKey();
+            case R.id.btn_up: return onUpKey();
+            case R.id.btn_down: return onDownKey();
+            case R.id.btn_s_to_d: return onSToD();
+            case R.id.btn_shift: return onShiftKey();
+            case R.id.btn_alpha: return onAlphaKey();
+            default: return false;
+        }
+    }
+
+    /**
+     * Replaces the input and puts the cursor at its end.
+     */
+    public void setInput(Expression expression) {
+        clearEntries.replaceWith(new Expression(expression));
+        cursorIndex = clearEntries.size();
+        displayMode = DisplayMode.NORMAL;
+        showInput();
+    }
+
+    /**
+     * Inserts the tokens at the cursor. After a result a new input is started; one that begins
+     * with an operator then begins with Ans.
+     */
+    protected void insert(Token... tokens) {
+        if (isResultShown()) {
+            clearEntries.clear();
+            cursorIndex = 0;
+            displayMode = DisplayMode.NORMAL;
+            if (display != null) {
+                display.concat(new Expression());
+                display.setCursorEnabled(true);
+            }
+            if (tokens[0] instanceof calc.operator.BinaryOperator) {
+                clearEntries.add(VariableRegistry.getAnswer());
+                cursorIndex = 1;
+            }
+        } else if (display != null) {
+            cursorIndex = Math.min(display.getCursorIndex(), clearEntries.size());
+        }
+        clearEntries.addAll(cursorIndex, Arrays.asList(tokens));
+        cursorIndex += tokens.length;
+        showInput();
+    }
+
+    private void showInput() {
+        if (display != null) {
+            display.replaceWith(clearEntries);
+            display.setCursorIndex2(cursorIndex);
+        }
+    }
+
+    /** Types a digit. */
+    public void onDigit(int digit) {
+        Token[] digits = {DigitTokens.zero(), DigitTokens.one(), DigitTokens.two(), DigitTokens.three(), DigitTokens.four(),
+                DigitTokens.five(), DigitTokens.six(), DigitTokens.seven(), DigitTokens.eight(), DigitTokens.nine()};
+        insert(digits[digit]);
+    }
+
+    /** Types the decimal separator. */
+    public void onDecimalSeparator() {
+        insert(DigitTokens.decimalPoint());
+    }
+
+    /** Types an opening parenthesis. */
+    public void onOpenParenthesis() {
+        insert(TokenFactory.parenOpen());
+    }
+
+    /** Types a closing parenthesis. */
+    public void onCloseParenthesis() {
+        insert(TokenFactory.parenClose());
+    }
+
+    /** Types +. */
+    public void onAdd() {
+        insert(MathConfig.plus());
+    }
+
+    /** Types −. */
+    public void onSubtract() {
+        insert(MathConfig.minus());
+    }
+
+    /** Types ×. */
+    public boolean onMultiply() {
+        insert(MathConfig.times());
+        return true;
+    }
+
+    /** Types ÷. */
+    public boolean onDivide() {
+        insert(MathConfig.divide());
+        return true;
+    }
+
+    /** Types a negative sign. */
+    public void onToggleSign() {
+        insert(MathConfig.unaryMinus());
+    }
+
+    /** Types a fraction template. */
+    public void onFraction() {
+        insert(TokenFactory.fractionOpen(), TokenFactory.fractionClose());
+        cursorIndex--;
+        showInput();
+    }
+
+    /** Types a square root template. */
+    public boolean onSquareRoot() {
+        insert(TokenFactory.sqrtOpen(), TokenFactory.sqrtClose());
+        cursorIndex--;
+        showInput();
+        return true;
+    }
+
+    /** Types Ans. */
+    public void onAnswer() {
+        insert(VariableRegistry.getAnswer());
+    }
+
+    /** Types a function with its opening parenthesis. */
+    protected void insertFunction(String symbol, String name) {
+        insert(CdfFactory.create(symbol, name), TokenFactory.parenOpen());
+    }
+
+    /** Evaluates the input (the = key). */
+    public boolean onEquals() {
+        return clickEquals();
+    }
+
+    /**
+     * Evaluates the input; the result is shown, saved as Ans and handed to the listeners.
+     */
+    public boolean clickEquals(final BaseAsyncRunner.ResultListener... callbacks) {
+        if (clearEntries.isEmpty() || isResultShown()) {
+            return false;
+        }
+        final MenuActionHelper helper = new MenuActionHelper(this, true);
+        if (display != null) {
+            display.showProgress();
+        }
+        cancelEvaluation();
+        runner = Calculator.evaluate(new Expression(clearEntries), new BaseAsyncRunner.ResultListener() {
+            @Override
+            public void onResult(OutputResult output) {
+                helper.onResult(output);
+                for (BaseAsyncRunner.ResultListener callback : callbacks) {
+                    callback.onResult(output);
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                helper.onError(e);
+                for (BaseAsyncRunner.ResultListener callback : callbacks) {
+                    callback.onError(e);
+                }
+            }
+        }, getEvaluationConfig());
+        return true;
+    }
+
+    /** Moves the cursor left; after a result it goes back to editing the input. */
+    public boolean onLeftKey() {
+        if (isResultShown()) {
+            editAgain();
+        } else if (display != null) {
+            display.moveLeft();
+        }
+        return true;
+    }
+
+    /** Moves the cursor right; after a result it goes back to editing the input. */
+    public boolean onRightKey() {
+        if (isResultShown()) {
+            editAgain();
+        } else if (display != null) {
+            display.moveRight();
+        }
+        return true;
+    }
+
+    /** Moves the cursor up. */
+    public boolean onUpKey() {
+        if (display != null) {
+            display.moveUp();
+        }
+        return true;
+    }
+
+    /** Moves the cursor down. */
+    public boolean onDownKey() {
+        if (display != null) {
+            display.moveDown();
+        }
+        return true;
+    }
+
+    private void editAgain() {
+        displayMode = DisplayMode.NORMAL;
+        if (display != null) {
+            display.setCursorEnabled(true);
+        }
+        showInput();
+    }
+
+    /** Removes the token before the cursor (DEL). */
+    public boolean onBackspace() {
+        if (isResultShown()) {
+            editAgain();
+            return true;
+        }
+        if (display != null) {
+            cursorIndex = Math.min(display.getCursorIndex(), clearEntries.size());
+        }
+        if (cursorIndex > 0) {
+            clearEntries.remove(cursorIndex - 1);
+            cursorIndex--;
+            showInput();
+        }
+        return true;
+    }
+
+    /** Clears the input and the output (AC). */
+    public void onClearAll() {
+        cancelEvaluation();
+        clearEntries.clear();
+        cursorIndex = 0;
+        displayMode = DisplayMode.NORMAL;
+        lastResult = null;
+        if (display != null) {
+            display.dismissProgress();
+            display.concat(new Expression());
+            display.setCursorEnabled(true);
+        }
+        showInput();
+    }
+
+    /**
+     * Shows the result (CalcScreen): the mode now shows a result, and the next key starts anew.
+     */
+    @Override
+    public void updateResult(OutputResult result) {
+        lastResult = result;
+        otherFormShown = false;
+        displayMode = DisplayMode.EVAL_RESULT;
+        if (display != null) {
+            display.setCursorEnabled(false);
+        }
+    }
+
+    /**
+     * Saves the result to the mode's history.
+     */
+    @Override
+    public void saveResult(OutputResult result) {
+        saveHistory(result);
+    }
+
+    /**
+     * Saves the input and the result to the mode's history; the base keeps none.
+     */
+    public void saveHistory(OutputResult result) {
+    }
+
+    /**
+     * Keeps the result's value as Ans, and the former Ans as PreAns.
+     */
+    @Override
+    public void applyResult(OutputResult result) {
+        VariableRegistry.storeAnswer(result.getOutputs());
+    }
+
+    /**
+     * Shows the error on the display.
+     */
+    @Override
+    public void onError(Exception e) {
+        if (presenter != null) {
+            presenter.onError(e);
+        }
+    }
+
+    /**
+     * Returns the display.
+     */
+    @Override
+    public ComputeCallback getComputeCallback() {
+        return display;
+    }
+
+    /**
+     * Cancels a running evaluation.
+     */
+    @Override
+    public void cancelEvaluation() {
+        if (runner != null) {
+            runner.cancel2();
+            runner = null;
+        }
+    }
+
+    /**
+     * Returns the result shown, or null.
+     */
+    @Override
+    public OutputResult getLastResult() {
+        return isResultShown() ? lastResult : null;
+    }
+
+    /**
+     * True while a result is shown.
+     */
+    @Override
+    public boolean isResultShown() {
+        return displayMode == DisplayMode.EVAL_RESULT;
+    }
+
+    /**
+     * Takes the input from the display after a restore, with the cursor at its end.
+     */
+    @Override
+    public void reset() {
+        cursorIndex = clearEntries.size();
+        displayMode = DisplayMode.NORMAL;
+        lastResult = null;
+    }
+
+    /**
+     * Shows sinh, cosh, tanh and their inverses at the view; the one picked is inserted.
+     */
+    @Override
+    public void showHyperbolicMenu(View anchor) {
+        final String[] names = {"Sinh", "Cosh", "Tanh", "ArcSinh", "ArcCosh", "ArcTanh"};
+        final String[] symbols = {"sinh", "cosh", "tanh", "arsinh", "arcosh", "artanh"};
+        PopupMenu menu = new PopupMenu(new ContextThemeWrapper(anchor.getContext(), R.style.SmallPopupMenuStyle), anchor);
+        for (int i = 0; i < names.length; i++) {
+            menu.getMenu().add(Menu.NONE, i, i, symbols[i]);
+        }
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                insertFunction(symbols[item.getItemId()], names[item.getItemId()]);
+                return true;
+            }
+        });
+        menu.show();
+    }
+
+    /**
+     * Inserts the tokens at the cursor.
+     */
+    @Override
+    public void insertTokens(Token[] tokens) {
+        if (tokens.length > 0) {
+            insert(tokens);
+        }
+    }
+
+    /**
+     * Switches the shown result between its own form and the other one: the decimal form of an
+     * exact result, the exact form of an approximate one. Returns false when no result is shown.
+     */
+    @Override
+    public boolean onSToD() {
+        if (lastResult == null || !isResultShown()) {
+            return false;
+        }
+        OutputResult shown = lastResult;
+        if (!otherFormShown) {
+            EvaluateConfig config = getEvaluationConfig();
+            shown = lastResult.isApproximate() ? lastResult.toSymbolic(config) : lastResult.toNumeric(config);
+            if (shown == null) {
+                return false;
+            }
+        }
+        otherFormShown = !otherFormShown;
+        if (display != null) {
+            display.setResult(shown);
+        }
+        return true;
+    }
+
+    /** Inserts FactorInteger of the input. */
+    @Override
+    public boolean onPrimeFactor() {
+        insertFunction("FactorInteger", "FactorInteger");
+        return true;
+    }
+
+    /** Adds the input to M and evaluates it. */
+    @Override
+    public boolean onMemoryPlus() {
+        return storeMemory(MathConfig.plus());
+    }
+
+    /** Subtracts the input from M and evaluates it. */
+    @Override
+    public boolean onMemoryMinus() {
+        return storeMemory(MathConfig.minus());
+    }
+
+    private boolean storeMemory(Token operator) {
+        Expression value = isResultShown() ? new Expression(VariableRegistry.getAnswer()) : new Expression(clearEntries);
+        if (value.isEmpty()) {
+            return false;
+        }
+        Expression memory = VariableRegistry.variableM().createValue();
+        final Expression sum = new Expression();
+        sum.add(TokenFactory.parenOpen());
+        sum.addAll(memory.isEmpty() ? Expression.ZERO : memory);
+        sum.add(TokenFactory.parenClose());
+        sum.add(operator);
+        sum.add(TokenFactory.parenOpen());
+        sum.addAll(value);
+        sum.add(TokenFactory.parenClose());
+        runner = Calculator.evaluate(sum, new BaseAsyncRunner.ResultListener() {
+            @Override
+            public void onResult(OutputResult output) {
+                VariableRegistry.variableM().setExpressionValue(output.getOutputs());
+                updateStatus();
+            }
+
+            @Override
+            public void onError(Exception e) {
+                BaseCalcFragment.this.onError(e);
+            }
+        }, getEvaluationConfig());
+        return true;
+    }
+
+    /** Sets M to zero. */
+    @Override
+    public boolean onMemoryClear() {
+        VariableRegistry.variableM().setExpressionValue(new Expression(Expression.ZERO));
+        updateStatus();
+        return true;
+    }
+
+    /** Inserts M. */
+    @Override
+    public boolean onMemoryRecall() {
+        insert(VariableRegistry.variableM());
+        return true;
+    }
+
+    /** Inserts sin(. */
+    @Override
+    public void onSin() {
+        insertFunction("sin", "Sin");
+    }
+
+    /** Inserts arcsin(. */
+    @Override
+    public void onArcSin() {
+        insertFunction("sin\u207b\u00b9", "ArcSin");
+    }
+
+    /** Inserts cos(. */
+    @Override
+    public void onCos() {
+        insertFunction("cos", "Cos");
+    }
+
+    /** Inserts arccos(. */
+    @Override
+    public void onArcCos() {
+        insertFunction("cos\u207b\u00b9", "ArcCos");
+    }
+
+    /** Inserts tan(. */
+    @Override
+    public void onTan() {
+        insertFunction("tan", "Tan");
+    }
+
+    /** Inserts arctan(. */
+    @Override
+    public void onArcTan() {
+        insertFunction("tan\u207b\u00b9", "ArcTan");
+    }
+
+    /** Inserts cot(. */
+    @Override
+    public void onCot() {
+        insertFunction("cot", "Cot");
+    }
+
+    /** Inserts arccot(. */
+    @Override
+    public void onArcCot() {
+        insertFunction("cot\u207b\u00b9", "ArcCot");
+    }
+
+    /** Inserts ln(. */
+    @Override
+    public boolean onLn() {
+        insertFunction("ln", "Log");
+        return true;
+    }
+
+    /** Inserts log(. */
+    @Override
+    public boolean onLog10() {
+        insertFunction("log", "Log10");
+        return true;
+    }
+
+    /** Inserts the square. */
+    @Override
+    public boolean onSquare() {
+        insert(MathConfig.power(), DigitTokens.two());
+        return true;
+    }
+
+    /** Inserts Surd(. */
+    @Override
+    public boolean onSurd() {
+        insertFunction("Surd", "Surd");
+        return true;
+    }
+
+    /** Inserts Factorial(. */
+    @Override
+    public boolean onFactorial() {
+        insertFunction("Factorial", "Factorial");
+        return true;
+    }
+
+    /** Inserts the logarithm to a base. */
+    @Override
+    public boolean onLogN() {
+        insertFunction("log", "Log");
+        return true;
+    }
+
+    /** Inserts abs(. */
+    @Override
+    public boolean onAbs() {
+        insertFunction("Abs", "Abs");
+        return true;
+    }
+}

@@ -1,0 +1,231 @@
+package app.menu2;
+
+import app.base.AppContext;
+import app.base.ComputeCallback;
+import app.base.ComputeController;
+import app.base.ComputeState;
+import app.calc.screen.CalcEngine;
+import app.calc.task.BaseAsyncRunner;
+import app.calc.task.HandlerRunner;
+import app.expr.Expression;
+import engine.config.EvaluateConfig;
+
+/**
+ * The controller of the calculator screen: it holds the current mode and its display, and hands
+ * the keys to that mode.
+ */
+public class Calculator implements ComputeController, AppContext {
+
+    private static Calculator instance;
+
+    private BaseCalcFragment current = new BaseCalcFragment();
+    private ComputeCallback display;
+
+    /**
+     * Returns the one controller of the process.
+     */
+    public static Calculator getInstance() {
+        if (instance == null) {
+            instance = new Calculator();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns the display of the current mode.
+     */
+    public static ComputeCallback getDisplay() {
+        return getInstance().display;
+    }
+
+    /**
+     * Evaluates the expression with the current mode's task on a background thread and reports to
+     * the listener.
+     */
+    public static BaseAsyncRunner evaluate(Expression expression, BaseAsyncRunner.ResultListener listener, EvaluateConfig config) {
+        BaseAsyncRunner runner = new HandlerRunner(getInstance(), config, getInstance().current.createTaskFactory(), listener);
+        runner.execute(expression);
+        return runner;
+    }
+
+    /**
+     * Returns the current mode.
+     */
+    public BaseCalcFragment getCurrentCallback() {
+        return current;
+    }
+
+    /**
+     * Makes the mode current; it is bound to the display when the mode's installer binds one.
+     */
+    public void setMode(BaseCalcFragment mode) {
+        current.cancelEvaluation();
+        current = mode;
+    }
+
+    /**
+     * Binds the current mode to the display and its presenter.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void bind(ComputeCallback display, ComputeState state) {
+        this.display = display;
+        current.attach(display, state);
+    }
+
+    /**
+     * Returns the current mode.
+     */
+    @Override
+    public CalcEngine getEngine() {
+        return current;
+    }
+
+    /**
+     * Hands the key to the current mode.
+     */
+    @Override
+    public boolean onButtonPressed(int id) {
+        return current.onButtonPressed(id);
+    }
+
+    /**
+     * Replaces the current mode's input.
+     */
+    @Override
+    public void replaceWith(Expression expression) {
+        current.setInput(expression);
+    }
+
+    /** Types 0 in the current mode. */
+    @Override
+    public void inputZero() {
+        current.onDigit(0);
+    }
+
+    /** Types 1 in the current mode. */
+    @Override
+    public void inputOne() {
+        current.onDigit(1);
+    }
+
+    /** Types 2 in the current mode. */
+    @Override
+    public void inputTwo() {
+        current.onDigit(2);
+    }
+
+    /** Types 3 in the current mode. */
+    @Override
+    public void inputThree() {
+        current.onDigit(3);
+    }
+
+    /** Types 4 in the current mode. */
+    @Override
+    public void inputFour() {
+        current.onDigit(4);
+    }
+
+    /** Types 5 in the current mode. */
+    @Override
+    public void inputFive() {
+        current.onDigit(5);
+    }
+
+    /** Types 6 in the current mode. */
+    @Override
+    public void inputSix() {
+        current.onDigit(6);
+    }
+
+    /** Types 7 in the current mode. */
+    @Override
+    public void inputSeven() {
+        current.onDigit(7);
+    }
+
+    /** Types 8 in the current mode. */
+    @Override
+    public void inputEight() {
+        current.onDigit(8);
+    }
+
+    /** Types 9 in the current mode. */
+    @Override
+    public void inputNine() {
+        current.onDigit(9);
+    }
+
+    /** Types the decimal separator in the current mode. */
+    @Override
+    public void inputDecimalSeparator() {
+        current.onDecimalSeparator();
+    }
+
+    /** Types ( in the current mode. */
+    @Override
+    public void inputOpenParenthesis() {
+        current.onOpenParenthesis();
+    }
+
+    /** Types ) in the current mode. */
+    @Override
+    public void inputCloseParenthesis() {
+        current.onCloseParenthesis();
+    }
+
+    /** Types + in the current mode. */
+    @Override
+    public void add() {
+        current.onAdd();
+    }
+
+    /** Types − in the current mode. */
+    @Override
+    public void subtract() {
+        current.onSubtract();
+    }
+
+    /** Types × in the current mode. */
+    @Override
+    public void multiply() {
+        current.onMultiply();
+    }
+
+    /** Types ÷ in the current mode. */
+    @Override
+    public void divide() {
+        current.onDivide();
+    }
+
+    /** Types a negative sign in the current mode. */
+    @Override
+    public void toggleSign() {
+        current.onToggleSign();
+    }
+
+    /** Types a fraction in the current mode. */
+    @Override
+    public void fraction() {
+        current.onFraction();
+    }
+
+    /** Types a square root in the current mode. */
+    @Override
+    public void squareRoot() {
+        current.onSquareRoot();
+    }
+
+    /** Types Ans in the current mode. */
+    @Override
+    public void insertAnswer() {
+        current.onAnswer();
+    }
+
+    /** Evaluates the current mode's input. */
+    @Override
+    public Boolean evaluate() {
+        return current.onEquals();
+    }
+}

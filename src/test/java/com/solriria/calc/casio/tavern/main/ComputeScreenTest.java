@@ -1,0 +1,180 @@
+package com.solriria.calc.casio.tavern.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.conversion.ConverterActivity;
+import com.solriria.calc.casio.tavern.formulas.FormulasActivity;
+import com.solriria.calc.casio.tavern.premium.PremiumActivity;
+import com.solriria.calc.casio.tavern.settings.SettingsActivity;
+import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import app.expr.Expression;
+import calc.operator.MathConfig;
+import app.menu2.BaseCalcFragment;
+import app.menu2.Calculator;
+import editor.token.Token;
+import engine.config.EvaluateConfig;
+import math.eval.AbstractEvaluator;
+import symbolic.constants.VariableRegistry;
+
+/**
+ * The compute mode from the launcher activity: keys clicked on the keyboard, results read from the
+ * display.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComputeScreenTest {
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void startActivity() {
+        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        });
+        Calculator.getInstance().setMode(new BaseCalcFragment());
+        VariableRegistry.resetVariables();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void resetExecutor() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    private void press(int... ids) {
+        for (int id : ids) {
+            View key = activity.findViewById(id);
+            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
+            key.performClick();
+            settle();
+        }
+    }
+
+    private void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static String text(Expression expression) {
+        StringBuilder builder = new StringBuilder();
+        for (Token token : expression) {
+            builder.append(token.getSymbol());
+        }
+        return builder.toString();
+    }
+
+    private String input() {
+        return text(((FormulaDisplay) activity.findViewById(R.id.display_input)).getExpression());
+    }
+
+    private String output() {
+        return text(((FormulaDisplay) activity.findViewById(R.id.display_output)).getExpression());
+    }
+
+    private int cursor() {
+        return Calculator.getDisplay().getCursorIndex();
+    }
+
+    @Test
+    public void typedExpressionEvaluatesAndNextUsesAns() {
+        assertEquals("MATH", ((TextView) activity.findViewById(R.id.txt_mode)).getText().toString());
+        press(R.id.btn_two, R.id.btn_add, R.id.btn_three, R.id.btn_multiply, R.id.btn_four, R.id.btn_equals);
+        assertEquals("14", output());
+
+        // An operator right after a result continues from Ans.
+        press(R.id.btn_subtract, R.id.btn_four, R.id.btn_equals);
+        assertEquals("10", output());
+        press(R.id.btn_ans, R.id.btn_multiply, R.id.btn_two, R.id.btn_equals);
+        assertEquals("20", output());
+    }
+
+    @Test
+    public void deleteClearAndCursorEditTheInput() {
+        press(R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_delete);
+        assertEquals("12", input());
+
+        // Left twice puts the cursor before 1; a digit typed there goes in front.
+        press(R.id.btn_left, R.id.btn_left);
+        assertEquals(0, cursor());
+        press(R.id.btn_nine);
+        assertEquals("912", input());
+        press(R.id.btn_right, R.id.btn_add);
+        assertEquals("91+2", input());
+        press(R.id.btn_equals);
+        assertEquals("93", output());
+
+        press(R.id.btn_clear);
+        assertEquals("", input());
+        assertEquals("", output());
+    }
+
+    @Test
+    public void errorShowsEngineMessageAndCalculatorGoesOn() {
+        String expected = null;
+        try {
+            new AbstractEvaluator.DoubleEvaluator().evaluate(new Expression(MathConfig.times()), EvaluateConfig.create());
+        } catch (Exception e) {
+            expected = e.getMessage();
+        }
+        assertNotNull(expected);
+
+        press(R.id.btn_multiply, R.id.btn_equals);
+        assertEquals(expected, output());
+
+        press(R.id.btn_clear, R.id.btn_two, R.id.btn_multiply, R.id.btn_seven, R.id.btn_equals);
+        assertEquals("14", output());
+    }
+
+    @Test
+    public void sToDSwitchesFractionAndDecimal() {
+        press(R.id.btn_one, R.id.btn_divied, R.id.btn_three, R.id.btn_equals);
+        assertEquals("1\u00f73", output());
+        press(R.id.btn_s_to_d);
+        assertTrue(output().startsWith("0.3333"));
+        press(R.id.btn_s_to_d);
+        assertEquals("1\u00f73", output());
+    }
+
+    @Test
+    public void displayButtonsStartTheirScreens() {
+        assertStarts(R.id.btn_setting, SettingsActivity.class);
+        assertStarts(R.id.btn_unit_converter, ConverterActivity.class);
+        assertStarts(R.id.btn_math_formulas, FormulasActivity.class);
+        assertStarts(R.id.btn_upgrade_small, PremiumActivity.class);
+    }
+
+    private void assertStarts(int buttonId, Class<?> screen) {
+        activity.findViewById(buttonId).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertTrue(activity.getPackageManager().resolveActivity(intent, 0) != null);
+    }
+}
