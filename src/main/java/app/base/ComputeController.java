@@ -86,4 +86,34 @@ public interface ComputeController {
 
     /** Evaluates the input (the = key). */
     Boolean evaluate();
+
+    /** Types the variable x. */
+    Boolean inputVarX();
+
+    /** Types the variable y. */
+    Boolean inputVarY();
+
+    /** Types the variable r. */
+    Boolean inputVarR();
+
+    /** Types the variable s. */
+    Boolean inputVarS();
+
+    /** Types the variable t. */
+    Boolean inputVarT();
+
+    /** Types the variable u. */
+    Boolean inputVarU();
+
+    /** Types the variable v. */
+    Boolean inputVarV();
+
+    /** Types the variable z. */
+    Boolean inputVarZ();
+
+    /** Types PreAns (SHIFT of v). */
+    Boolean inputShiftVarV();
+
+    /** Types Ans (SHIFT of z). */
+    Boolean inputShiftVarZ();
 }

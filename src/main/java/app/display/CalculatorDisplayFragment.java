@@ -1,10 +1,15 @@
 package app.display;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.PopupMenu;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +21,7 @@ import app.base.ComputeCallback;
 import app.base.ComputeController;
 import app.base.ComputeState;
 import app.calc.core.ElementsProvider;
+import app.clipboard.ExpressionClipboard;
 import app.calc.core.OutputResult;
 import app.base.mode.CalcMode;
 import app.calc.screen.CalcEngine;
@@ -25,6 +31,7 @@ import app.fragments.ResultPopup;
 import app.settings.AppPreferences;
 import app.ui.ScrollableView;
 import app.ui.cursor.CursorHandler;
+import app.ui.cursor.MenuActionHandler;
 import app.util2.FeedbackHelper;
 import engine.config.ExprForm;
 
@@ -33,6 +40,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.formulas.FormulasActivity;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
+import com.solriria.calc.casio.tavern.view.display.MathDisplayView;
 
 /**
  * Each cursor and text call is forwarded to the input view and skipped when that view is null.
@@ -71,6 +79,44 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
             }
         }
     };
+
+    /**
+     * Inserts the expression of the app's clipboard at the cursor when the input display's menu
+     * asks for a paste; nothing when the system clipboard no longer holds its text.
+     */
+    private final BroadcastReceiver pasteReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Expression expression = ExpressionClipboard.getInstance().read(context);
+            if (expression != null && calculatorController != null) {
+                insertExpression(expression);
+            }
+        }
+    };
+
+    /**
+     * Loads the clipboard kept from the last session and listens for pastes while shown.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        ExpressionClipboard.getInstance().restore(getContext());
+        IntentFilter filter = new IntentFilter(MenuActionHandler.ACTION_PASTE);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getContext().registerReceiver(pasteReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getContext().registerReceiver(pasteReceiver, filter);
+        }
+    }
+
+    /**
+     * Stops listening for pastes.
+     */
+    @Override
+    public void onStop() {
+        super.onStop();
+        getContext().unregisterReceiver(pasteReceiver);
+    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -222,7 +268,7 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
 
     @Override
     public void updateStatus(ChartOptions data) {
-        if (isAdded() && getActivity() != null) {
+        if (isAdded() && getActivity() != null && getView() != null) {
             // Each indicator is VISIBLE when its flag is set and GONE otherwise, so hidden
             // indicators take no layout space.
             int statusDisplay = data.isAnimated() ? View.VISIBLE : View.GONE;
@@ -484,6 +530,17 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
                     if (controller != null && controller.getEngine().isResultShown()) {
                         controller.onButtonPressed(R.id.btn_left);
                     }
+                }
+            });
+            // A long press opens the menu of copy, share, export, paste and the program editor.
+            ((View) inputView).setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View view) {
+                    PopupMenu menu = new PopupMenu(view.getContext(), view);
+                    menu.inflate(R.menu.menu_display_r3);
+                    menu.setOnMenuItemClickListener(new MenuActionHandler((MathDisplayView) view));
+                    menu.show();
+                    return true;
                 }
             });
 

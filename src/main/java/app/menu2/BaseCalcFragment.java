@@ -1,5 +1,8 @@
 package app.menu2;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.support.v4.app.FragmentActivity;
 import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,7 +20,13 @@ import app.calc.core.OutputResult;
 import app.calc.screen.CalcEngine;
 import app.calc.screen.CalcScreen;
 import app.calc.task.BaseAsyncRunner;
+import app.classcache.HistoryEntry;
+import app.classcache.JsonHistoryStore;
+import app.classcache.ResultHolder;
 import app.display.ChartOptions;
+import app.ui.fragment.ConstantsFragment;
+import app.ui.fragment.ConverterFragment;
+import app.ui.help.HelpFunctionsFragment;
 import app.display.DisplayMode;
 import app.expr.Expression;
 import calc.operator.MathConfig;
@@ -26,10 +35,16 @@ import editor.token.Token;
 import engine.config.EvaluateConfig;
 import math.editor.token.TokenFactory;
 import math.eval.AbstractEvaluator;
+import app.math.token.function.CdfFunction;
+import math.token.TokenType;
 import math.token.cdf.CdfFactory;
+import symbolic.constants.SymbolicExpression;
 import symbolic.constants.VariableRegistry;
 
+import java.util.ArrayList;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * The controller of a calculator mode; as it stands it is the compute mode (MATH). The keys edit
@@ -54,6 +69,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     private boolean otherFormShown;
     private boolean shift;
     private boolean alpha;
+    private ResultHolder<HistoryEntry> history;
 
     /**
      * Binds the mode to its display and presenter and shows the input there.
@@ -140,9 +156,11 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     }
 
     /**
-     * Adds the mode's own items to the options menu; the base adds none.
+     * Adds the mode's own items to the OPTN popup; the base adds the operators and the hyperbolic
+     * functions.
      */
     protected void populateMenu(MenuInflater inflater, Menu menu) {
+        inflater.inflate(R.menu.menu_compute_r2, menu);
     }
 
     /**
@@ -230,6 +248,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
             case R.id.btn_s_to_d: return onSToD();
             case R.id.btn_shift: return onShiftKey();
             case R.id.btn_alpha: return onAlphaKey();
+            case R.id.btn_calc: return onCalc();
             default: return false;
         }
     }
@@ -407,20 +426,60 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         return true;
     }
 
-    /** Moves the cursor up. */
+    /**
+     * Brings back the older expression of the history when the input is empty or a result is
+     * shown; otherwise moves the cursor up.
+     */
     public boolean onUpKey() {
-        if (display != null) {
+        if (!showHistoryEntry(true) && display != null) {
             display.moveUp();
         }
         return true;
     }
 
-    /** Moves the cursor down. */
+    /**
+     * Brings back the newer expression of the history when the input is empty or a result is
+     * shown; otherwise moves the cursor down.
+     */
     public boolean onDownKey() {
-        if (display != null) {
+        if (!showHistoryEntry(false) && display != null) {
             display.moveDown();
         }
         return true;
+    }
+
+    /**
+     * Shows the history entry before or after the current one, its input and its result, as a
+     * result shown; false when the input is being edited or the history is empty.
+     */
+    private boolean showHistoryEntry(boolean older) {
+        ResultHolder<HistoryEntry> holder = getHistoryHolder();
+        if (display == null || holder == null || holder.size() == 0 || (!clearEntries.isEmpty() && !isResultShown())) {
+            return false;
+        }
+        HistoryEntry entry = older ? holder.previous() : holder.next();
+        if (entry == null) {
+            return false;
+        }
+        cancelEvaluation();
+        clearEntries.replaceWith(entry.getInput());
+        cursorIndex = clearEntries.size();
+        lastResult = null;
+        displayMode = DisplayMode.EVAL_RESULT;
+        showInput();
+        display.concat(entry.getOutput());
+        display.setCursorEnabled(false);
+        return true;
+    }
+
+    /**
+     * Returns the history store of the mode, made on first use; null before a display is bound.
+     */
+    protected ResultHolder<HistoryEntry> getHistoryHolder() {
+        if (history == null && presenter != null) {
+            history = new JsonHistoryStore(presenter.getContext(), getType());
+        }
+        return history;
     }
 
     private void editAgain() {
@@ -464,6 +523,58 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     }
 
     /**
+     * Asks for the value of each variable of the input in turn (CALC), then evaluates the input
+     * with them; an input without variables is evaluated at once.
+     */
+    public boolean onCalc() {
+        ArrayList<SymbolicExpression> entries = ComputeSetValueListener.collectValidEntries(
+                Collections.singletonList(clearEntries).iterator());
+        displayMode = DisplayMode.NORMAL;
+        if (entries.isEmpty()) {
+            return clickEquals();
+        }
+        Calculator.getInstance().setPrompt(new ComputeSetValueListener(entries.iterator()));
+        return true;
+    }
+
+    /** Runs the MODE key; the base has no mode menu. */
+    public boolean onModeKey() {
+        return false;
+    }
+
+    /** Clears the input (C), as AC does. */
+    public void onClear() {
+        onClearAll();
+    }
+
+    /** Toggles the hyperbolic functions; the base has none to toggle. */
+    public boolean onToggleHyperbolic() {
+        return false;
+    }
+
+    /** Toggles the inverse functions; the base has none to toggle. */
+    public boolean onToggleInverse() {
+        return false;
+    }
+
+    /** Tells the user that the key is refused here. */
+    protected void rejectInput() {
+        if (display != null) {
+            display.showMessageRes(R.string.message_input_refused);
+        }
+    }
+
+    /** Takes a touch on a view of the screen; true when it was handled. */
+    public boolean onTouchView(View view) {
+        return false;
+    }
+
+    /** Shows the input again, with its cursor. */
+    protected void resetDisplay() {
+        editAgain();
+    }
+
+    /**
      * Shows the result (CalcScreen): the mode now shows a result, and the next key starts anew.
      */
     @Override
@@ -485,9 +596,17 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     }
 
     /**
-     * Saves the input and the result to the mode's history; the base keeps none.
+     * Saves the input and the result to the mode's history.
      */
     public void saveHistory(OutputResult result) {
+        ResultHolder<HistoryEntry> holder = getHistoryHolder();
+        if (holder != null) {
+            try {
+                holder.save(new HistoryEntry(new Expression(clearEntries), result.getOutputs(), getType()));
+            } catch (Exception e) {
+                onError(e);
+            }
+        }
     }
 
     /**
@@ -766,5 +885,216 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     public boolean onAbs() {
         insertFunction("Abs", "Abs");
         return true;
+    }
+
+    /**
+     * Shows the mode's OPTN popup at the view: the items of populateMenu, run by the mode's
+     * listener.
+     */
+    @Override
+    public boolean onPopupMenu(View view) {
+        PopupMenu menu = new PopupMenu(new ContextThemeWrapper(view.getContext(), R.style.SmallPopupMenuStyle), view);
+        populateMenu(menu.getMenuInflater(), menu.getMenu());
+        menu.setOnMenuItemClickListener(createMenuClickListener(view));
+        menu.show();
+        return false;
+    }
+
+    /** Shows the hyperbolic functions at the hyp key. */
+    @Override
+    public boolean onHyp(View view) {
+        showHyperbolicMenu(view);
+        return false;
+    }
+
+    /** Shows the scientific constants; the one picked is inserted. */
+    @Override
+    public boolean onConstants(View view) {
+        ConstantsFragment.newInstance(createPickListener(false)).show(getActivity(view.getContext()).getSupportFragmentManager(), "constants");
+        return false;
+    }
+
+    /** Shows the metric conversions of the input; the one picked is inserted. */
+    @Override
+    public boolean onConversions(View view) {
+        ConverterFragment.newInstance(createPickListener(false), new Expression(clearEntries)).show(getActivity(view.getContext()).getSupportFragmentManager(), "conversions");
+        return false;
+    }
+
+    /** Shows the function list of the category menus, with its help; the one picked is inserted. */
+    @Override
+    public void functionList() {
+        Context context = presenter.getContext();
+        ArrayList<String> names = new ArrayList<>();
+        for (int arrayId : new int[]{R.array.Combinatoric, R.array.SpecialFunctions, R.array.Polynomial, R.array.Statistics}) {
+            names.addAll(Arrays.asList(context.getResources().getStringArray(arrayId)));
+        }
+        HelpFunctionsFragment.newInstance(names, createPickListener(true)).show(getActivity(context).getSupportFragmentManager(), "functions");
+    }
+
+    /**
+     * Returns the listener that inserts the tokens a dialog picked, a function with its bracket.
+     */
+    private BaseAsyncRunner.ResultListener createPickListener(final boolean function) {
+        return new BaseAsyncRunner.ResultListener() {
+            @Override
+            public void onResult(OutputResult output) {
+                insertTokens(output.getInputs().toArray(new Token[0]));
+                if (function) {
+                    insert(TokenFactory.parenOpen());
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                BaseCalcFragment.this.onError(e);
+            }
+        };
+    }
+
+    /** Returns the activity of the context, which shows the dialogs. */
+    private static FragmentActivity getActivity(Context context) {
+        while (!(context instanceof FragmentActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (FragmentActivity) context;
+    }
+
+    /** Shows the functions of the string array at the view; the one picked is inserted. */
+    @Override
+    public void openMenu(int arrayId, View anchor) {
+        final String[] names = anchor.getResources().getStringArray(arrayId);
+        PopupMenu menu = new PopupMenu(new ContextThemeWrapper(anchor.getContext(), R.style.SmallPopupMenuStyle), anchor);
+        for (int i = 0; i < names.length; i++) {
+            menu.getMenu().add(Menu.NONE, i, i, names[i]);
+        }
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                insertFunction(names[item.getItemId()], names[item.getItemId()]);
+                return true;
+            }
+        });
+        menu.show();
+    }
+
+    /** Inserts the indefinite integral ∫( , x) with the cursor on the integrand. */
+    @Override
+    public void undefinedIntegral() {
+        insertInX(CdfFactory.newIntegral());
+    }
+
+    /** Inserts the derivative d/dx( , x) with the cursor on the function. */
+    @Override
+    public void symbolicDerivative() {
+        insertInX(CdfFactory.newDerivative());
+    }
+
+    /** Inserts the numeric derivative d/dx( , x, ) at a point, with the cursor on the function. */
+    @Override
+    public void derivativeShift() {
+        insertInX(new CdfFunction("d/dx", "ND", TokenType.FUN_NUMERIC_DERIVATIVE));
+        clearEntries.add(cursorIndex + 2, editor.token.TokenFactory.newTermSeparator());
+        showInput();
+    }
+
+    /** Inserts the function of a function and x, with the cursor on its first argument. */
+    private void insertInX(Token function) {
+        insert(function, TokenFactory.parenOpen(), editor.token.TokenFactory.newTermSeparator(), VariableRegistry.variableX(), TokenFactory.parenClose());
+        cursorIndex -= 3;
+        showInput();
+    }
+
+    /** Inserts Factor(. */
+    @Override
+    public boolean factorExpr() {
+        insertFunction("Factor", "Factor");
+        return true;
+    }
+
+    /** Inserts Apart(. */
+    @Override
+    public void factorExprShift() {
+        insertFunction("Apart", "Apart");
+    }
+
+    /** Inserts Expand(. */
+    @Override
+    public boolean expandExpr() {
+        insertFunction("Expand", "Expand");
+        return true;
+    }
+
+    /** Inserts Together(. */
+    @Override
+    public void expandExprShift() {
+        insertFunction("Together", "Together");
+    }
+
+    /** Inserts Simplify(. */
+    @Override
+    public boolean simplifyExpr() {
+        insertFunction("Simplify", "Simplify");
+        return true;
+    }
+
+    /** The compute mode has no graph of its own. */
+    @Override
+    public boolean graph() {
+        return false;
+    }
+
+    /** Inserts LogGamma(. */
+    @Override
+    public void gamma() {
+        insertFunction("LogGamma", "LogGamma");
+    }
+
+    /** Inserts InverseGammaRegularized(. */
+    @Override
+    public void inverseGamma() {
+        insertFunction("InverseGammaRegularized", "InverseGammaRegularized");
+    }
+
+    /** Inserts the 2x2 matrix {{0,0},{0,0}}. */
+    @Override
+    public boolean insertMatrix() {
+        Token[] row = {TokenFactory.listOpen(), DigitTokens.zero(), editor.token.TokenFactory.newTermSeparator(), DigitTokens.zero(), TokenFactory.listClose()};
+        ArrayList<Token> matrix = new ArrayList<>();
+        matrix.add(TokenFactory.listOpen());
+        matrix.addAll(Arrays.asList(row));
+        matrix.add(editor.token.TokenFactory.newTermSeparator());
+        matrix.addAll(Arrays.asList(row));
+        matrix.add(TokenFactory.listClose());
+        insert(matrix.toArray(new Token[0]));
+        return true;
+    }
+
+    /** Shows the linear algebra functions at the view. */
+    @Override
+    public boolean linearAlgebra(View view) {
+        openMenu(R.array.LinearAlgebra, view);
+        return false;
+    }
+
+    /** Shows the number theory functions at the view. */
+    @Override
+    public boolean numberTheory(View view) {
+        openMenu(R.array.NumberTheory, view);
+        return false;
+    }
+
+    /** Shows the other functions at the view. */
+    @Override
+    public boolean otherFunctions(View view) {
+        openMenu(R.array.OtherFunctions, view);
+        return false;
+    }
+
+    /** Shows the boolean functions at the view. */
+    @Override
+    public boolean booleanFunctions(View view) {
+        openMenu(R.array.BooleanFunctions, view);
+        return false;
     }
 }

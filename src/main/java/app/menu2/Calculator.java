@@ -8,6 +8,8 @@ import app.calc.screen.CalcEngine;
 import app.calc.task.BaseAsyncRunner;
 import app.calc.task.HandlerRunner;
 import app.expr.Expression;
+import editor.token.Token;
+import symbolic.constants.VariableRegistry;
 import engine.config.EvaluateConfig;
 
 /**
@@ -20,6 +22,8 @@ public class Calculator implements ComputeController, AppContext {
 
     private BaseCalcFragment current = new BaseCalcFragment();
     private ComputeCallback display;
+    private ComputeState state;
+    private BaseCalcFragment prompt;
 
     /**
      * Returns the one controller of the process.
@@ -56,11 +60,23 @@ public class Calculator implements ComputeController, AppContext {
     }
 
     /**
-     * Makes the mode current; it is bound to the display when the mode's installer binds one.
+     * Makes the mode current, ending a prompt; it is bound to the display when the mode's
+     * installer binds one.
      */
     public void setMode(BaseCalcFragment mode) {
         current.cancelEvaluation();
         current = mode;
+        prompt = null;
+    }
+
+    /**
+     * Hands the keys to the prompt (the CALC prompt) and shows it, until it is set to null; the
+     * current mode is then shown again.
+     */
+    @SuppressWarnings("unchecked")
+    public void setPrompt(BaseCalcFragment prompt) {
+        this.prompt = prompt;
+        (prompt != null ? prompt : current).attach(display, state);
     }
 
     /**
@@ -70,23 +86,24 @@ public class Calculator implements ComputeController, AppContext {
     @SuppressWarnings("unchecked")
     public void bind(ComputeCallback display, ComputeState state) {
         this.display = display;
+        this.state = state;
         current.attach(display, state);
     }
 
     /**
-     * Returns the current mode.
+     * Returns the prompt while one asks, else the current mode.
      */
     @Override
     public CalcEngine getEngine() {
-        return current;
+        return prompt != null ? prompt : current;
     }
 
     /**
-     * Hands the key to the current mode.
+     * Hands the key to the prompt while one asks, else to the current mode.
      */
     @Override
     public boolean onButtonPressed(int id) {
-        return current.onButtonPressed(id);
+        return (prompt != null ? prompt : current).onButtonPressed(id);
     }
 
     /**
@@ -227,5 +244,73 @@ public class Calculator implements ComputeController, AppContext {
     @Override
     public Boolean evaluate() {
         return current.onEquals();
+    }
+
+    /** Types the variable x in the current mode. */
+    @Override
+    public Boolean inputVarX() {
+        return inputVariable(VariableRegistry.VAR_X);
+    }
+
+    /** Types the variable y in the current mode. */
+    @Override
+    public Boolean inputVarY() {
+        return inputVariable(VariableRegistry.VAR_Y);
+    }
+
+    /** Types the variable r in the current mode. */
+    @Override
+    public Boolean inputVarR() {
+        return inputVariable(VariableRegistry.VAR_R);
+    }
+
+    /** Types the variable s in the current mode. */
+    @Override
+    public Boolean inputVarS() {
+        return inputVariable(VariableRegistry.VAR_S);
+    }
+
+    /** Types the variable t in the current mode. */
+    @Override
+    public Boolean inputVarT() {
+        return inputVariable(VariableRegistry.VAR_T);
+    }
+
+    /** Types the variable u in the current mode. */
+    @Override
+    public Boolean inputVarU() {
+        return inputVariable(VariableRegistry.VAR_U);
+    }
+
+    /** Types the variable v in the current mode. */
+    @Override
+    public Boolean inputVarV() {
+        return inputVariable(VariableRegistry.VAR_V);
+    }
+
+    /** Types the variable z in the current mode. */
+    @Override
+    public Boolean inputVarZ() {
+        return inputVariable(VariableRegistry.VAR_Z);
+    }
+
+    /** Types PreAns in the current mode. */
+    @Override
+    public Boolean inputShiftVarV() {
+        current.insertTokens(new Token[]{VariableRegistry.getPreviousAnswer()});
+        return false;
+    }
+
+    /** Types Ans in the current mode. */
+    @Override
+    public Boolean inputShiftVarZ() {
+        current.onAnswer();
+        return false;
+    }
+
+    /** Types the named variable in the current mode; the keys go back to NORMAL. */
+    private Boolean inputVariable(String name) {
+        current.insertTokens(new Token[]{VariableRegistry.variableNamed(name)});
+        return false;
     }
 }

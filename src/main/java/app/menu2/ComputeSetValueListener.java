@@ -6,8 +6,6 @@ import app.base.ComputeCallback;
 import app.base.ComputeState;
 import app.calc.core.OutputResult;
 import app.calc.task.BaseAsyncRunner;
-import app.data.DataItem;
-import app.data.DataSource;
 import app.expr.Expression;
 import com.soltavik.common.debug.Logger;
 import editor.token.StringToken;
@@ -100,6 +98,7 @@ public class ComputeSetValueListener extends BaseCalcFragment<ComputeCallback, C
         clearPending();
         if (!entryIterator.hasNext()) {
             // all entries processed
+            Calculator.getInstance().setPrompt(null); // the mode takes the keys again
             Calculator.getInstance().getCurrentCallback().clickEquals(new BaseAsyncRunner.ResultListener[0]);
         } else {
             loadNextEntry();
@@ -274,11 +273,6 @@ public class ComputeSetValueListener extends BaseCalcFragment<ComputeCallback, C
     }
 
     public MappedByteBuffer mapBuffer() {
-        return null;
-    }
-
-    @Override
-    public DataSource<DataItem> getDataSource() {
         return null;
     }
 

@@ -53,7 +53,8 @@ public class PopupMenuItemListener implements PopupMenu.OnMenuItemClickListener 
                 handler.showMenu(anchorView);
                 break;
             case R.id.action_hyperbolic_function:
-                this.inputField.showHyperbolicMenu(item.getActionView());
+                // A popup's item has no view of its own: the menu shows at the popup's anchor.
+                this.inputField.showHyperbolicMenu(anchorView);
                 break;
         }
         // Returns true for every item, including unknown ids.

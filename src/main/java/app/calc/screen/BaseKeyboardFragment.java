@@ -14,11 +14,16 @@ import java.util.Arrays;
 
 import app.base.ComputeController;
 import app.calc.keyboard.BaseKeyHandler;
+import app.holder.ActionCallback;
 import app.touch.RepeatTouchListener;
+import app.ui.button.ButtonDescriptor;
 import app.ui.button.ButtonMode;
 import app.ui.button.MultiButtonView;
 import calc.keypad.KeyIds;
+import calc.token.DigitTokens;
 import editor.token.Token;
+import editor.token.TokenFactory;
+import math.token.cdf.CdfFactory;
 
 /**
  * A keyboard of the calculator screen. By itself it shows the full keyboard, set up by the key
@@ -195,10 +200,108 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
     }
 
     /**
-     * Enters the key through the controller of the screen.
+     * Returns the controller of the screen, which types the variable keys.
+     */
+    @Override
+    public ComputeController getKeyInput() {
+        return getController();
+    }
+
+    /**
+     * Returns the command, for the mode, that inserts the named function with its bracket.
+     */
+    @Override
+    public ButtonDescriptor createButton(ButtonMode mode, String function) {
+        return createButton(mode, CdfFactory.createFunction(function));
+    }
+
+    /**
+     * Returns the command, for the mode, that inserts the token.
+     */
+    @Override
+    public ButtonDescriptor createButton(ButtonMode mode, Token token) {
+        return createButton(mode, new Token[]{token});
+    }
+
+    /**
+     * Returns the command, for the mode, that inserts a vector of the given size.
+     */
+    @Override
+    public ButtonDescriptor createButton(ButtonMode mode, int size) {
+        return createButton(mode, listOfZeros(size).toArray(new Token[0]));
+    }
+
+    /**
+     * Returns the command, for the mode, that inserts a matrix of zeros of the given size, as a
+     * list of rows.
+     */
+    @Override
+    public ButtonDescriptor createButton(ButtonMode mode, int rows, int columns) {
+        ArrayList<Token> matrix = new ArrayList<>();
+        matrix.add(math.editor.token.TokenFactory.listOpen());
+        for (int i = 0; i < rows; i++) {
+            if (i > 0) {
+                matrix.add(TokenFactory.newTermSeparator());
+            }
+            matrix.addAll(listOfZeros(columns));
+        }
+        matrix.add(math.editor.token.TokenFactory.listClose());
+        return createButton(mode, matrix.toArray(new Token[0]));
+    }
+
+    /**
+     * Returns the command, for the mode, that inserts the prefix operator with its bracket.
+     */
+    @Override
+    public ButtonDescriptor createOperatorButton(ButtonMode mode, Token operator) {
+        return createButton(mode, new Token[]{operator, math.editor.token.TokenFactory.parenOpen()});
+    }
+
+    /**
+     * Returns the list {0, ..., 0} of the given size.
+     */
+    private static ArrayList<Token> listOfZeros(int size) {
+        ArrayList<Token> list = new ArrayList<>();
+        list.add(math.editor.token.TokenFactory.listOpen());
+        for (int i = 0; i < size; i++) {
+            if (i > 0) {
+                list.add(TokenFactory.newTermSeparator());
+            }
+            list.add(DigitTokens.zero());
+        }
+        list.add(math.editor.token.TokenFactory.listClose());
+        return list;
+    }
+
+    /**
+     * Returns the command, for the mode, that inserts the tokens; the keys then go back to NORMAL.
+     */
+    private ButtonDescriptor createButton(ButtonMode mode, final Token[] tokens) {
+        return new ButtonDescriptor(mode, new ActionCallback<Boolean, Object>() {
+            @Override
+            public Boolean invoke(Object arg, View anchor) {
+                insertTokens(tokens);
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Shows the functions of the string array at the view, through the current mode.
+     */
+    @Override
+    public void openMenu(int arrayId, View anchor) {
+        getEngine().openMenu(arrayId, anchor);
+    }
+
+    /**
+     * Enters the key through the controller of the screen; the hyp key shows its menu at the key.
      */
     @Override
     public Boolean onDigitPressed(View key) {
+        if (key.getId() == R.id.btn_hyp) {
+            return getEngine().onHyp(key);
+        }
         getController().onButtonPressed(key.getId());
         return false;
     }

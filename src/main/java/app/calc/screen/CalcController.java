@@ -3,6 +3,9 @@ package app.calc.screen;
 import android.content.Context;
 import android.view.View;
 
+import app.base.ComputeController;
+import app.ui.button.ButtonDescriptor;
+import app.ui.button.ButtonMode;
 import app.ui.button.MultiButtonView;
 import editor.token.Token;
 
@@ -24,6 +27,30 @@ public interface CalcController {
 
     /** Inserts tokens at the cursor of the active mode. */
     void insertTokens(Token[] tokens);
+
+    /** Makes a key clickable and part of the keyboard's modes. */
+    void registerButton(MultiButtonView button);
+
+    /** Returns the controller that types the variable keys into the active mode. */
+    ComputeController getKeyInput();
+
+    /** Returns the command, for the mode, that inserts the named function with its bracket. */
+    ButtonDescriptor createButton(ButtonMode mode, String function);
+
+    /** Returns the command, for the mode, that inserts the token. */
+    ButtonDescriptor createButton(ButtonMode mode, Token token);
+
+    /** Returns the command, for the mode, that inserts a vector of the given size. */
+    ButtonDescriptor createButton(ButtonMode mode, int size);
+
+    /** Returns the command, for the mode, that inserts a matrix of the given size. */
+    ButtonDescriptor createButton(ButtonMode mode, int rows, int columns);
+
+    /** Returns the command, for the mode, that inserts the prefix operator with its bracket. */
+    ButtonDescriptor createOperatorButton(ButtonMode mode, Token operator);
+
+    /** Shows the functions of the string array at the view; the one picked is inserted. */
+    void openMenu(int arrayId, View anchor);
 
     /** Enters the given key through the mode controller. */
     Boolean onDigitPressed(View key);

@@ -95,4 +95,70 @@ public interface CalcEngine {
 
     /** Inserts abs. */
     boolean onAbs();
+
+    /** Shows the functions of the string array at the view; the one picked is inserted. */
+    void openMenu(int arrayId, View anchor);
+
+    /** Shows the mode's popup menu (OPTN) at the view. */
+    boolean onPopupMenu(View view);
+
+    /** Runs the hyp key: shows the hyperbolic functions at it. */
+    boolean onHyp(View view);
+
+    /** Shows the scientific constants; the one picked is inserted. */
+    boolean onConstants(View view);
+
+    /** Shows the metric conversions; the one picked is inserted. */
+    boolean onConversions(View view);
+
+    /** Shows the function list with its help; the one picked is inserted. */
+    void functionList();
+
+    /** Inserts the indefinite integral. */
+    void undefinedIntegral();
+
+    /** Inserts the derivative. */
+    void symbolicDerivative();
+
+    /** Inserts the numeric derivative at a point. */
+    void derivativeShift();
+
+    /** Inserts Factor. */
+    boolean factorExpr();
+
+    /** Inserts Apart, the partial fractions. */
+    void factorExprShift();
+
+    /** Inserts Expand. */
+    boolean expandExpr();
+
+    /** Inserts Together, over a common denominator. */
+    void expandExprShift();
+
+    /** Inserts Simplify. */
+    boolean simplifyExpr();
+
+    /** Graphs the input; false when the mode has no graph. */
+    boolean graph();
+
+    /** Inserts LogGamma. */
+    void gamma();
+
+    /** Inserts the inverse of the regularized gamma function. */
+    void inverseGamma();
+
+    /** Inserts a 2x2 matrix. */
+    boolean insertMatrix();
+
+    /** Shows the linear algebra functions at the view. */
+    boolean linearAlgebra(View view);
+
+    /** Shows the number theory functions at the view. */
+    boolean numberTheory(View view);
+
+    /** Shows the other functions at the view. */
+    boolean otherFunctions(View view);
+
+    /** Shows the boolean functions at the view. */
+    boolean booleanFunctions(View view);
 }

@@ -2,7 +2,7 @@ package app.ui.cursor;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.ah;
+import android.support.v7.widget.PopupMenu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
@@ -26,9 +26,13 @@ import java.io.InvalidClassException;
 import java.io.InvalidObjectException;
 
 /**
- * Implements ah.b_2; a(MenuItem) routes each menu id to a share, export, paste or editor action.
+ * The input display's menu: onMenuItemClick routes each menu id to a share, export, paste or
+ * editor action.
  */
-public class MenuActionHandler implements ah.b_2 {
+public class MenuActionHandler implements PopupMenu.OnMenuItemClickListener {
+
+    /** The broadcast that asks the display to paste the app's clipboard. */
+    public static final String ACTION_PASTE = "casio.calculator.keyboards.ACTION_PASTE";
 
     private final MathDisplayView cursorView;
 
@@ -70,7 +74,7 @@ public class MenuActionHandler implements ah.b_2 {
     }
 
     /**
-     * The parameter shadows the field; a() passes that same field in.
+     * The parameter shadows the field; onMenuItemClick passes that same field in.
      */
     private void exportImage(FormulaImageExporter imageExporter, MathDisplayView cursorView) {
         try {
@@ -97,7 +101,7 @@ public class MenuActionHandler implements ah.b_2 {
      */
     private void pasteFromClipboard() {
         Intent intent = new Intent();
-        intent.setAction("casio.calculator.keyboards.ACTION_PASTE");
+        intent.setAction(ACTION_PASTE);
         cursorView.getContext().sendBroadcast(intent);
     }
 
@@ -117,7 +121,7 @@ public class MenuActionHandler implements ah.b_2 {
      * other handlers.
      */
     @Override
-    public boolean a(final MenuItem item) {
+    public boolean onMenuItemClick(final MenuItem item) {
         switch (item.getItemId()) {
             // Share and plain-text export use the same converter; only the share flag differs.
             case R.id.action_share:

@@ -1,6 +1,7 @@
 package com.solriria.calc.casio.tavern;
 
 import android.app.Application;
+import android.support.v7.preference.PreferenceManager;
 
 /**
  * The application: holds the process-wide values that the calculator's classes read.
@@ -14,11 +15,13 @@ public class CalcApp extends Application {
     public static boolean useFirstCommand;
 
     /**
-     * Records the package name for the package checks.
+     * Records the package name for the package checks and writes the keyboard settings' defaults
+     * that are not set yet.
      */
     @Override
     public void onCreate() {
         super.onCreate();
         className = getPackageName();
+        PreferenceManager.setDefaultValues(this, R.xml.preferences_keyboard, false);
     }
 }

@@ -15,6 +15,7 @@ import app.calc.screen.KeyboardManager;
 import app.calc.screen.KeyboardType;
 import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
+import app.database.DatabasePresenter;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
@@ -34,27 +35,42 @@ public class CalculatorActivity extends CalcActivity {
 
     private FragmentBinder binder;
 
+    /** Saves and restores the variables, Ans and PreAns. */
+    private DatabasePresenter database;
+
     /**
      * Shows the main layout with the compute mode and the keyboard that the settings choose.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        database = new DatabasePresenter(getApplicationContext(), null);
         setContentView(R.layout.activity_main);
         switchMode(ModeKind.COMPUTE);
         showKeyboard();
     }
 
     /**
-     * Shows the current mode's input and status line once the display's views exist.
+     * Restores the saved variables, then shows the current mode's input and status line once the
+     * display's views exist.
      */
     @Override
     @SuppressWarnings("unchecked")
     protected void onStart() {
         super.onStart();
+        database.onStart();
         if (binder != null) {
             getController().getCurrentCallback().onStateChanged(binder);
         }
+    }
+
+    /**
+     * Saves the variables, Ans and PreAns (the presenter's onCreate saves).
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        database.onCreate();
     }
 
     /**

@@ -1,0 +1,26 @@
+package com.solriria.calc.casio.tavern.view.display;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Shows a formula given in TeX. As it stands it shows the TeX text itself, on one line that
+ * scrolls sideways.
+ */
+public class MathJaxView extends TextView {
+
+    public MathJaxView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setSingleLine(true);
+        setHorizontallyScrolling(true);
+    }
+
+    /**
+     * Returns the width of the whole formula, which the seek bar of a row scrolls across.
+     */
+    @Override
+    public int computeHorizontalScrollRange() {
+        return super.computeHorizontalScrollRange();
+    }
+}
