@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 /**
- * Shows a formula given in TeX. As it stands it shows the TeX text itself, on one line that
- * scrolls sideways.
+ * Stand-in for a TeX renderer, which is not rebuilt here: shows a formula given in TeX as the TeX
+ * text itself, on one line that scrolls sideways.
  */
 public class MathJaxView extends TextView {
 
