@@ -9,7 +9,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -17,81 +16,28 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solriria.calc.casio.tavern.R;
-import com.solriria.calc.casio.tavern.main.MainActivity;
+import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 import com.solriria.calc.casio.tavern.programming.ProgrammingActivity;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-
-import app.expr.Expression;
-import app.menu2.BaseCalcFragment;
-import app.menu2.Calculator;
-import editor.token.Token;
-import symbolic.constants.VariableRegistry;
 
 /**
  * The result's other forms, the input display's long-press menu and the CALC prompt, from the
  * launcher activity with clicks on the real views.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ResultMenusTest {
-
-    private MainActivity activity;
+public class ResultMenusTest extends CalcScreenDriver {
 
     @Before
     public void startActivity() {
-        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
-            @Override
-            public void execute(Runnable command) {
-                command.run();
-            }
-        });
-        Calculator.getInstance().setMode(new BaseCalcFragment());
-        VariableRegistry.resetVariables();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void resetExecutor() {
-        ShadowPausedAsyncTask.reset();
-    }
-
-    private void press(int... ids) {
-        for (int id : ids) {
-            View key = activity.findViewById(id);
-            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
-            key.performClick();
-            settle();
-        }
-    }
-
-    private void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static String text(Expression expression) {
-        StringBuilder builder = new StringBuilder();
-        for (Token token : expression) {
-            builder.append(token.getSymbol());
-        }
-        return builder.toString();
-    }
-
-    private String display(int id) {
-        return text(((FormulaDisplay) activity.findViewById(id)).getExpression());
+        start();
     }
 
     /** Lays out the latest popup window's content, so that its lists make their rows. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,75 +11,29 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.solriria.calc.casio.tavern.R;
-import com.solriria.calc.casio.tavern.main.MainActivity;
-import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
+import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
-
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-
-import app.expr.Expression;
-import app.menu2.BaseCalcFragment;
-import app.menu2.Calculator;
-import editor.token.Token;
-import symbolic.constants.VariableRegistry;
 
 /**
  * The extra keyboard's pages and popups from the launcher activity: keys clicked on the real
  * keyboard, dialog rows and popup items picked, results read from the display.
  */
 @RunWith(RobolectricTestRunner.class)
-public class KeyboardPagesTest {
-
-    private MainActivity activity;
+public class KeyboardPagesTest extends CalcScreenDriver {
 
     @Before
     public void startActivity() {
-        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
-            @Override
-            public void execute(Runnable command) {
-                command.run();
-            }
-        });
-        Calculator.getInstance().setMode(new BaseCalcFragment());
-        VariableRegistry.resetVariables();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
     }
 
-    @After
-    public void resetExecutor() {
-        ShadowPausedAsyncTask.reset();
-    }
-
-    private void press(int... ids) {
-        for (int id : ids) {
-            View key = activity.findViewById(id);
-            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
-            key.performClick();
-            settle();
-        }
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-        }
-    }
-
+    /** Returns the text of the formula display with the id. */
     private String text(int displayId) {
-        StringBuilder builder = new StringBuilder();
-        for (Token token : ((FormulaDisplay) activity.findViewById(displayId)).getExpression()) {
-            builder.append(token.getSymbol());
-        }
-        return builder.toString();
+        return display(displayId);
     }
 
     /** Returns the dialog shown with the tag, its list laid out. */

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.solriria.calc.casio.tavern.R;
@@ -15,87 +13,28 @@ import com.solriria.calc.casio.tavern.conversion.ConverterActivity;
 import com.solriria.calc.casio.tavern.formulas.FormulasActivity;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
-import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 import app.expr.Expression;
 import calc.operator.MathConfig;
-import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
-import editor.token.Token;
 import engine.config.EvaluateConfig;
 import math.eval.AbstractEvaluator;
-import symbolic.constants.VariableRegistry;
 
 /**
  * The compute mode from the launcher activity: keys clicked on the keyboard, results read from the
  * display.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ComputeScreenTest {
-
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+public class ComputeScreenTest extends CalcScreenDriver {
 
     @Before
     public void startActivity() {
-        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
-            @Override
-            public void execute(Runnable command) {
-                command.run();
-            }
-        });
-        Calculator.getInstance().setMode(new BaseCalcFragment());
-        VariableRegistry.resetVariables();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-    }
-
-    @After
-    public void resetExecutor() {
-        ShadowPausedAsyncTask.reset();
-    }
-
-    private void press(int... ids) {
-        for (int id : ids) {
-            View key = activity.findViewById(id);
-            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
-            key.performClick();
-            settle();
-        }
-    }
-
-    private void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    private static String text(Expression expression) {
-        StringBuilder builder = new StringBuilder();
-        for (Token token : expression) {
-            builder.append(token.getSymbol());
-        }
-        return builder.toString();
-    }
-
-    private String input() {
-        return text(((FormulaDisplay) activity.findViewById(R.id.display_input)).getExpression());
-    }
-
-    private String output() {
-        return text(((FormulaDisplay) activity.findViewById(R.id.display_output)).getExpression());
+        start();
     }
 
     private int cursor() {

@@ -1,102 +1,27 @@
 package com.solriria.calc.casio.tavern.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.solriria.calc.casio.tavern.R;
-import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
-
-import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
-
-import app.expr.Expression;
-import app.menu2.BaseCalcFragment;
-import app.menu2.Calculator;
-import editor.token.Token;
-import symbolic.constants.VariableRegistry;
 
 /**
  * History, saved state, memory keys and the SHIFT/ALPHA indicators of the compute mode, from the
  * launcher activity with clicks on the keys.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ComputeStateTest {
-
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
-
-    @Before
-    public void runTasksAtOnce() {
-        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
-            @Override
-            public void execute(Runnable command) {
-                command.run();
-            }
-        });
-        newProcess();
-    }
-
-    @After
-    public void resetExecutor() {
-        ShadowPausedAsyncTask.reset();
-    }
-
-    /** Forgets what only lives in memory, as a new process would. */
-    private static void newProcess() {
-        Calculator.getInstance().setMode(new BaseCalcFragment());
-        VariableRegistry.resetVariables();
-    }
-
-    private void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-    }
+public class ComputeStateTest extends CalcScreenDriver {
 
     private void useSimpleKeyboard() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("KEY_KEYBOARD_LAYOUT", false).commit();
-    }
-
-    private void press(int... ids) {
-        for (int id : ids) {
-            View key = activity.findViewById(id);
-            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
-            key.performClick();
-            for (int i = 0; i < 5; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-            }
-        }
-    }
-
-    private static String text(Expression expression) {
-        StringBuilder builder = new StringBuilder();
-        for (Token token : expression) {
-            builder.append(token.getSymbol());
-        }
-        return builder.toString();
-    }
-
-    private String input() {
-        return text(((FormulaDisplay) activity.findViewById(R.id.display_input)).getExpression());
-    }
-
-    private String output() {
-        return text(((FormulaDisplay) activity.findViewById(R.id.display_output)).getExpression());
     }
 
     private boolean shown(int id) {

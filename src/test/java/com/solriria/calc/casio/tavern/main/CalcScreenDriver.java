@@ -1,0 +1,108 @@
+package com.solriria.calc.casio.tavern.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import app.expr.Expression;
+import app.menu2.BaseCalcFragment;
+import app.menu2.Calculator;
+import editor.token.Token;
+import symbolic.constants.VariableRegistry;
+
+/**
+ * Base of the tests that drive the calculator screen of the launcher activity: keys clicked,
+ * displays read.
+ */
+public abstract class CalcScreenDriver {
+
+    /** The controller of the activity that {@link #start()} built last. */
+    protected ActivityController<MainActivity> controller;
+    /** The activity that {@link #start()} built last. */
+    protected MainActivity activity;
+
+    /** Runs background tasks at once and forgets what only lives in memory. */
+    @Before
+    public void runTasksAtOnce() {
+        ShadowPausedAsyncTask.overrideExecutor(new Executor() {
+            @Override
+            public void execute(Runnable command) {
+                command.run();
+            }
+        });
+        newProcess();
+    }
+
+    /** Gives background tasks back their own executor. */
+    @After
+    public void resetExecutor() {
+        ShadowPausedAsyncTask.reset();
+    }
+
+    /** Forgets what only lives in memory, as a new process would. */
+    protected static void newProcess() {
+        Calculator.getInstance().setMode(new BaseCalcFragment());
+        VariableRegistry.resetVariables();
+    }
+
+    /** Builds the launcher activity and takes it to the resumed state. */
+    protected void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Clicks the views with the ids in turn, letting the main looper run after each. */
+    protected void press(int... ids) {
+        for (int id : ids) {
+            View key = activity.findViewById(id);
+            assertNotNull("key " + activity.getResources().getResourceEntryName(id), key);
+            key.performClick();
+            settle();
+        }
+    }
+
+    /** Lets the main looper run what is posted for the next few seconds. */
+    protected static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Returns the symbols of the expression's tokens, joined. */
+    protected static String text(Expression expression) {
+        StringBuilder builder = new StringBuilder();
+        for (Token token : expression) {
+            builder.append(token.getSymbol());
+        }
+        return builder.toString();
+    }
+
+    /** Returns the text of the formula display with the id. */
+    protected String display(int id) {
+        return text(((FormulaDisplay) activity.findViewById(id)).getExpression());
+    }
+
+    /** Returns the text of the input display. */
+    protected String input() {
+        return display(R.id.display_input);
+    }
+
+    /** Returns the text of the output display. */
+    protected String output() {
+        return display(R.id.display_output);
+    }
+}
