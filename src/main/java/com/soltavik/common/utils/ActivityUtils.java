@@ -8,26 +8,15 @@ import android.content.res.Configuration;
  * State checks of the maker's common library: the purchase state and the state of the host.
  */
 public final class ActivityUtils {
-    /**
-     * The billing state: false until the purchase flow reports a bought upgrade.
-     */
-    private static boolean premium = false;
-
     private ActivityUtils() {
     }
 
     /**
-     * Records the billing state that the purchase flow reports.
-     */
-    public static void setPremium(boolean bought) {
-        premium = bought;
-    }
-
-    /**
-     * Tells whether the upgrade has been bought.
+     * Tells whether the upgrade has been bought: no purchase flow reports one in this build, so
+     * the answer is the unpaid one.
      */
     public static boolean isPremium(Context context) {
-        return premium;
+        return false;
     }
 
     /**
