@@ -69,6 +69,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     private boolean otherFormShown;
     private boolean shift;
     private boolean alpha;
+    private boolean store;
     private ResultHolder<HistoryEntry> history;
 
     /**
@@ -98,7 +99,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     protected void updateStatus() {
         if (display != null) {
             Expression memory = VariableRegistry.lookupValue(VariableRegistry.VAR_M);
-            display.updateStatus(new ChartOptions().setAnimated(shift).setShowGrid(alpha)
+            display.updateStatus(new ChartOptions().setAnimated(shift).setShowGrid(alpha).setShowAxes(store)
                     .setSmoothing(memory != null && !memory.isEmpty()).setDataSet(getType()));
         }
     }
@@ -115,6 +116,13 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     public boolean onAlphaKey() {
         alpha = !alpha;
         shift = false;
+        updateStatus();
+        return false;
+    }
+
+    /** Turns the STO state on or off. */
+    public boolean onStoreKey() {
+        store = !store;
         updateStatus();
         return false;
     }
@@ -248,6 +256,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
             case R.id.btn_s_to_d: return onSToD();
             case R.id.btn_shift: return onShiftKey();
             case R.id.btn_alpha: return onAlphaKey();
+            case R.id.btn_rcl: return onStoreKey();
             case R.id.btn_calc: return onCalc();
             default: return false;
         }
@@ -765,6 +774,27 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
             public void onResult(OutputResult output) {
                 VariableRegistry.variableM().setExpressionValue(output.getOutputs());
                 updateStatus();
+            }
+
+            @Override
+            public void onError(Exception e) {
+                BaseCalcFragment.this.onError(e);
+            }
+        }, getEvaluationConfig());
+        return true;
+    }
+
+    /** Stores Ans after a result, or else the value of the input, in the variable. */
+    @Override
+    public boolean onStore(final SymbolicExpression variable) {
+        Expression value = isResultShown() ? new Expression(VariableRegistry.getAnswer()) : new Expression(clearEntries);
+        if (value.isEmpty()) {
+            return false;
+        }
+        runner = Calculator.evaluate(value, new BaseAsyncRunner.ResultListener() {
+            @Override
+            public void onResult(OutputResult output) {
+                variable.setExpressionValue(output.getOutputs());
             }
 
             @Override

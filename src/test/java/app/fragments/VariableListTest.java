@@ -2,10 +2,8 @@ package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,35 +12,32 @@ import app.expr.Expression;
 import app.formula2.ExprPrinter;
 import calc.token.DigitTokens;
 import com.solriria.calc.casio.tavern.R;
-import com.solriria.calc.casio.tavern.main.MainActivity;
+import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 import com.solriria.calc.casio.tavern.view.display.ExpressionView;
 import symbolic.constants.VariableRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The variables dialog: a stored value shows in its row; a long press clears one, the clear-all
- * button clears every value after confirmation.
+ * The variables dialog, opened with RCL after STO has stored a value: the stored value shows in
+ * its row; a long press clears one, the clear-all button clears every value after confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VariableListTest {
+public class VariableListTest extends CalcScreenDriver {
 
     private VariableFragment dialog;
     private RecyclerView list;
 
     @Before
-    public void showWithFiveInA() {
-        VariableRegistry.resetVariables();
-        VariableRegistry.variableA().setExpressionValue(new Expression(DigitTokens.five()));
+    public void storeFiveInDAndRecall() {
         VariableRegistry.variableB().setExpressionValue(new Expression(DigitTokens.two()));
-                dialog = VariableFragment.createClassFormatError();
-        dialog.show(Robolectric.buildActivity(MainActivity.class).setup().get().getSupportFragmentManager(), VariableFragment.TAG);
-        shadowOf(Looper.getMainLooper()).idle();
+        start();
+        press(R.id.btn_five, R.id.btn_equals, R.id.btn_rcl, R.id.btn_sin, R.id.btn_shift, R.id.btn_rcl);
+        dialog = (VariableFragment) activity.getSupportFragmentManager().findFragmentByTag(VariableFragment.TAG);
         list = dialog.getView().findViewById(R.id.recycler_view);
         layout();
     }
@@ -60,12 +55,12 @@ public class VariableListTest {
 
     @Test
     public void showsTheStoredValueAndClearsItOnLongPress() {
-        assertEquals("a=", row(0).first().toString());
-        assertEquals("5", ExprPrinter.print(row(0).subExpression(1, row(0).size())));
+        assertEquals("d=", row(3).first().toString());
+        assertEquals("5", ExprPrinter.print(row(3).subExpression(1, row(3).size())));
 
-        list.getChildAt(0).performLongClick();
-        assertEquals(1, row(0).size());
-        assertTrue(VariableRegistry.lookupValue(VariableRegistry.VAR_A).isEmpty());
+        list.getChildAt(3).performLongClick();
+        assertEquals(1, row(3).size());
+        assertTrue(VariableRegistry.lookupValue(VariableRegistry.VAR_D).isEmpty());
         assertEquals("2", ExprPrinter.print(VariableRegistry.lookupValue(VariableRegistry.VAR_B)));
     }
 
@@ -74,10 +69,10 @@ public class VariableListTest {
         dialog.getView().findViewById(R.id.btn_clear).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         layout();
 
-        assertTrue(VariableRegistry.lookupValue(VariableRegistry.VAR_A).isEmpty());
+        assertTrue(VariableRegistry.lookupValue(VariableRegistry.VAR_D).isEmpty());
         assertTrue(VariableRegistry.lookupValue(VariableRegistry.VAR_B).isEmpty());
         assertEquals(1, row(1).size());
     }

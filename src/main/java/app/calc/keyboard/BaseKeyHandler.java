@@ -13,6 +13,7 @@ import app.ui.button.ButtonDescriptor;
 import app.ui.button.ButtonMode;
 import app.ui.button.MultiButtonView;
 import editor.token.Token;
+import symbolic.constants.SymbolicExpression;
 import symbolic.constants.VariableRegistry;
 
 /**
@@ -281,8 +282,9 @@ public class BaseKeyHandler implements KeyListener2 {
     }
 
     /**
-     * Builds the default commands of a key: NORMAL enters it (SHIFT and ALPHA switch the mode),
-     * SHIFT runs its shifted function and ALPHA inserts its variable, where it has them.
+     * Builds the default commands of a key: NORMAL enters it (SHIFT, ALPHA and STO switch the
+     * mode), SHIFT runs its shifted function (RCL on STO), ALPHA inserts its variable and STORE
+     * stores in it, where it has them.
      */
     private ArrayList<ButtonDescriptor> defaultCommands(final int buttonId) {
         ArrayList<ButtonDescriptor> commands = new ArrayList<>();
@@ -296,6 +298,8 @@ public class BaseKeyHandler implements KeyListener2 {
                     case R.id.btn_alpha:
                     case R.id.btn_alpha2:
                         return controller.onAlphaPressed();
+                    case R.id.btn_rcl:
+                        return controller.onStorePressed();
                     default:
                         return controller.onDigitPressed(anchor);
                 }
@@ -318,6 +322,20 @@ public class BaseKeyHandler implements KeyListener2 {
                 }
             }));
         }
+        if (buttonId == R.id.btn_rcl) {
+            commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
+                @Override
+                public Boolean invoke(Object arg, View anchor) {
+                    return controller.onStoreShift();
+                }
+            }));
+            commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
+                @Override
+                public Boolean invoke(Object arg, View anchor) {
+                    return controller.onStoreAlpha();
+                }
+            }));
+        }
         if (hasShiftFunction(buttonId)) {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new ActionCallback() {
                 @Override
@@ -328,12 +346,19 @@ public class BaseKeyHandler implements KeyListener2 {
                 }
             }));
         }
-        final Token variable = alphaVariable(buttonId);
+        final SymbolicExpression variable = alphaVariable(buttonId);
         if (variable != null) {
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
                 @Override
                 public Boolean invoke(Object arg, View anchor) {
                     controller.insertTokens(new Token[]{variable});
+                    return false;
+                }
+            }));
+            commands.add(new ButtonDescriptor(ButtonMode.STORE, new ActionCallback() {
+                @Override
+                public Boolean invoke(Object arg, View anchor) {
+                    getEngine().onStore(variable);
                     return false;
                 }
             }));
@@ -382,9 +407,9 @@ public class BaseKeyHandler implements KeyListener2 {
     }
 
     /**
-     * Returns the variable that the key inserts in ALPHA mode, or null.
+     * Returns the variable that the key inserts in ALPHA mode and stores in STORE mode, or null.
      */
-    private static Token alphaVariable(int buttonId) {
+    private static SymbolicExpression alphaVariable(int buttonId) {
         switch (buttonId) {
             case R.id.btn_neg:
                 return VariableRegistry.variableA();

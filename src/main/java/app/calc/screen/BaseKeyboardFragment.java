@@ -14,6 +14,7 @@ import java.util.Arrays;
 
 import app.base.ComputeController;
 import app.calc.keyboard.BaseKeyHandler;
+import app.fragments.VariableFragment;
 import app.holder.ActionCallback;
 import app.touch.RepeatTouchListener;
 import app.ui.button.ButtonDescriptor;
@@ -150,7 +151,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
     }
 
     /**
-     * Puts every key in the given mode, and has the mode controller turn its SHIFT or ALPHA state
+     * Puts every key in the given mode, and has the mode controller turn its SHIFT, ALPHA or STO state
      * (shown on the display) on or off to match.
      */
     protected void selectMode(ButtonMode mode) {
@@ -164,6 +165,8 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
                 getController().onButtonPressed(R.id.btn_shift);
             } else if (toggled == ButtonMode.ALPHA) {
                 getController().onButtonPressed(R.id.btn_alpha);
+            } else if (toggled == ButtonMode.STORE) {
+                getController().onButtonPressed(R.id.btn_rcl);
             }
         }
     }
@@ -328,7 +331,8 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
      * Runs the default command of the pressed key in the given mode.
      */
     private Boolean runPressedKey(ButtonMode mode) {
-        return keyHandler.runDefault(pressedKey, mode);
+        // In STORE mode the keys make their ALPHA call; the variable key then stores.
+        return keyHandler.runDefault(pressedKey, mode == ButtonMode.ALPHA && this.mode == ButtonMode.STORE ? ButtonMode.STORE : mode);
     }
 
     /** Runs the pressed function key. */
@@ -415,22 +419,24 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
         return runPressedKey(ButtonMode.ALPHA);
     }
 
-    /** Runs the pressed store key. */
+    /** Puts the keys in STORE mode (STO): the next variable key stores the value in its variable. */
     @Override
     public Boolean onStorePressed() {
-        return runPressedKey(ButtonMode.NORMAL);
+        selectMode(ButtonMode.STORE);
+        return true;
     }
 
-    /** Runs the SHIFT function of the pressed store key. */
+    /** Shows the variables with their values (RCL). */
     @Override
     public Boolean onStoreShift() {
-        return runPressedKey(ButtonMode.SHIFT);
+        VariableFragment.createClassFormatError().show(getFragmentManager(), VariableFragment.TAG);
+        return false;
     }
 
-    /** Runs the ALPHA function of the pressed store key. */
+    /** Shows the variables, where one or all of them are cleared (CLR). */
     @Override
     public Boolean onStoreAlpha() {
-        return runPressedKey(ButtonMode.ALPHA);
+        return onStoreShift();
     }
 
     /** Runs the pressed trigonometric key. */

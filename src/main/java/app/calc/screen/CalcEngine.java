@@ -5,6 +5,7 @@ import android.view.View;
 import app.base.ComputeState;
 import app.calc.core.OutputResult;
 import editor.token.Token;
+import symbolic.constants.SymbolicExpression;
 
 /**
  * The engine of one calculator mode: the keyboards' function and memory keys run here, and the
@@ -50,6 +51,9 @@ public interface CalcEngine {
 
     /** Inserts M. */
     boolean onMemoryRecall();
+
+    /** Stores Ans, or the value of the input, in the variable (STO). */
+    boolean onStore(SymbolicExpression variable);
 
     /** Inserts sin. */
     void onSin();
