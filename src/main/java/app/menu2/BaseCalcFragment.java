@@ -686,8 +686,13 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
      */
     @Override
     public void showHyperbolicMenu(View anchor) {
-        final String[] names = {"Sinh", "Cosh", "Tanh", "ArcSinh", "ArcCosh", "ArcTanh"};
-        final String[] symbols = {"sinh", "cosh", "tanh", "arsinh", "arcosh", "artanh"};
+        String[] names = {"Sinh", "Cosh", "Tanh", "ArcSinh", "ArcCosh", "ArcTanh"};
+        String[] symbols = {"sinh", "cosh", "tanh", "arsinh", "arcosh", "artanh"};
+        showFunctionMenu(anchor, symbols, names);
+    }
+
+    /** Lists the functions by symbol at the view; the one picked is inserted. */
+    private void showFunctionMenu(View anchor, final String[] symbols, final String[] names) {
         PopupMenu menu = new PopupMenu(new ContextThemeWrapper(anchor.getContext(), R.style.SmallPopupMenuStyle), anchor);
         for (int i = 0; i < names.length; i++) {
             menu.getMenu().add(Menu.NONE, i, i, symbols[i]);
@@ -769,10 +774,27 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         sum.add(TokenFactory.parenOpen());
         sum.addAll(value);
         sum.add(TokenFactory.parenClose());
-        runner = Calculator.evaluate(sum, new BaseAsyncRunner.ResultListener() {
+        evaluateInto(sum, VariableRegistry.variableM());
+        return true;
+    }
+
+    /** Stores Ans after a result, or else the value of the input, in the variable. */
+    @Override
+    public boolean onStore(SymbolicExpression variable) {
+        Expression value = isResultShown() ? new Expression(VariableRegistry.getAnswer()) : new Expression(clearEntries);
+        if (value.isEmpty()) {
+            return false;
+        }
+        evaluateInto(value, variable);
+        return true;
+    }
+
+    /** Evaluates the expression and stores its value in the variable; the status line follows. */
+    private void evaluateInto(Expression expression, final SymbolicExpression variable) {
+        runner = Calculator.evaluate(expression, new BaseAsyncRunner.ResultListener() {
             @Override
             public void onResult(OutputResult output) {
-                VariableRegistry.variableM().setExpressionValue(output.getOutputs());
+                variable.setExpressionValue(output.getOutputs());
                 updateStatus();
             }
 
@@ -781,28 +803,6 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
                 BaseCalcFragment.this.onError(e);
             }
         }, getEvaluationConfig());
-        return true;
-    }
-
-    /** Stores Ans after a result, or else the value of the input, in the variable. */
-    @Override
-    public boolean onStore(final SymbolicExpression variable) {
-        Expression value = isResultShown() ? new Expression(VariableRegistry.getAnswer()) : new Expression(clearEntries);
-        if (value.isEmpty()) {
-            return false;
-        }
-        runner = Calculator.evaluate(value, new BaseAsyncRunner.ResultListener() {
-            @Override
-            public void onResult(OutputResult output) {
-                variable.setExpressionValue(output.getOutputs());
-            }
-
-            @Override
-            public void onError(Exception e) {
-                BaseCalcFragment.this.onError(e);
-            }
-        }, getEvaluationConfig());
-        return true;
     }
 
     /** Sets M to zero. */
@@ -993,19 +993,8 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     /** Shows the functions of the string array at the view; the one picked is inserted. */
     @Override
     public void openMenu(int arrayId, View anchor) {
-        final String[] names = anchor.getResources().getStringArray(arrayId);
-        PopupMenu menu = new PopupMenu(new ContextThemeWrapper(anchor.getContext(), R.style.SmallPopupMenuStyle), anchor);
-        for (int i = 0; i < names.length; i++) {
-            menu.getMenu().add(Menu.NONE, i, i, names[i]);
-        }
-        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
-            @Override
-            public boolean onMenuItemClick(MenuItem item) {
-                insertFunction(names[item.getItemId()], names[item.getItemId()]);
-                return true;
-            }
-        });
-        menu.show();
+        String[] names = anchor.getResources().getStringArray(arrayId);
+        showFunctionMenu(anchor, names, names);
     }
 
     /** Inserts the indefinite integral ∫( , x) with the cursor on the integrand. */
