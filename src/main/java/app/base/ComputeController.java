@@ -1,5 +1,7 @@
 package app.base;
 
+import android.view.View;
+
 import app.calc.screen.CalcEngine;
 import app.expr.Expression;
 
@@ -14,6 +16,9 @@ public interface ComputeController {
 
     /** Runs the key with the given view id on the current mode; true when it was handled. */
     boolean onButtonPressed(int id);
+
+    /** Offers a key view to the current mode before its command runs; true when the mode used it up. */
+    boolean onTouchView(View view);
 
     /** Binds the current mode to a display and the presenter that the display reports to. */
     void bind(ComputeCallback display, ComputeState state);

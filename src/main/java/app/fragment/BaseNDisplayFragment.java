@@ -54,7 +54,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
         }
 
         else {
-            BitWidth maxWidth = calculator.getBitWidth();
+            BitWidth maxWidth = calculatorController.getConfig().getBitWidth();
             // Default hint from the calculator's bit width; for example, 64 bits gives "DECIMAL(64
             // bits)".
             hintView.setText(NumberFormat.DECIMAL.name() + "(" + maxWidth.getBits() + " bits)");

@@ -1,8 +1,8 @@
 package app.menu;
 
 import app.base.BaseCalcPresenter;
-import app.base.CalcContract;
 import app.base.ComputeCallback;
+import app.base.ComputeController;
 import app.expr.Expression;
 import app.math.eval.ExpressionChecker;
 import app.math.eval.radix.BaseConverter;
@@ -26,7 +26,7 @@ public class CalcPresenter extends BaseCalcPresenter implements BaseCalcHost.Eva
      */
     private final BaseConverter converter = new BaseConverter();
 
-    public CalcPresenter(CalculatorActivity c, ComputeCallback callback, CalcContract.ComputeModel ref) {
+    public CalcPresenter(CalculatorActivity c, ComputeCallback callback, ComputeController ref) {
         super(c, callback, ref);
     }
 

@@ -3,6 +3,7 @@ package app.menu;
 import app.expr.Expression;
 import app.math.eval.radix.NumberFormat;
 import app.calc.core.CalcResult;
+import app.settings.Configurable;
 
 /**
  * Holds one expression, returned by getResult, getValue and getDisplay alike, plus its number
@@ -42,6 +43,14 @@ public class ResultHolder extends CalcResult {
 
     @Override
     public Expression getOutputs() {
+        return result;
+    }
+
+    /**
+     * Shows the expression as it is: its number is already written in the result's base.
+     */
+    @Override
+    public Expression getSteps(Configurable configurable) {
         return result;
     }
 }

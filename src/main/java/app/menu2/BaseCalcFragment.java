@@ -63,7 +63,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     protected final Expression clearEntries = new Expression();
 
     private OutputResult lastResult;
-    private DisplayMode displayMode = DisplayMode.NORMAL;
+    protected DisplayMode displayMode = DisplayMode.NORMAL;
     private int cursorIndex;
     private BaseAsyncRunner runner;
     private boolean otherFormShown;

@@ -1,5 +1,7 @@
 package app.menu2;
 
+import android.view.View;
+
 import app.base.AppContext;
 import app.base.ComputeCallback;
 import app.base.ComputeController;
@@ -104,6 +106,14 @@ public class Calculator implements ComputeController, AppContext {
     @Override
     public boolean onButtonPressed(int id) {
         return (prompt != null ? prompt : current).onButtonPressed(id);
+    }
+
+    /**
+     * Offers the key view to the prompt while one asks, else to the current mode.
+     */
+    @Override
+    public boolean onTouchView(View view) {
+        return (prompt != null ? prompt : current).onTouchView(view);
     }
 
     /**

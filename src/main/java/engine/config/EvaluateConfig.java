@@ -269,7 +269,7 @@ public class EvaluateConfig implements Serializable, Cloneable {
         return this.variableType;
     }
 
-    public BitWidth getCustomFunctions() {
+    public BitWidth getBitWidth() {
         return this.customFunctions;
     }
 

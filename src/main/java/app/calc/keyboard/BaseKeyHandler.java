@@ -39,6 +39,11 @@ public class BaseKeyHandler implements KeyListener2 {
     protected KeyLabelSource keyLabels;
 
     /**
+     * The helper of the handler, or null.
+     */
+    protected KeyHandler handler;
+
+    /**
      * The root view of the keyboard being set up.
      */
     private View view;
@@ -62,6 +67,13 @@ public class BaseKeyHandler implements KeyListener2 {
      * Returns the engine of the current mode, looked up on each call.
      */
     public CalcEngine getEngine() {
+        return controller.getEngine();
+    }
+
+    /**
+     * Returns the engine that the keys act on.
+     */
+    public CalcEngine getHost() {
         return controller.getEngine();
     }
 
@@ -102,11 +114,22 @@ public class BaseKeyHandler implements KeyListener2 {
             case R.id.btn_alpha2:
                 setupAlphaKeys(button);
                 break;
-            case R.id.btn_zero:
+            case R.id.btn_sqrt:
+                bindSqrtKeys(container);
+                break;
             case R.id.btn_one:
+                bindOneKey(container);
+                break;
             case R.id.btn_two:
+                bindTwoKey(container);
+                break;
             case R.id.btn_three:
+                bindThreeKey(container);
+                break;
             case R.id.btn_four:
+                bindFourKey(container);
+                break;
+            case R.id.btn_zero:
             case R.id.btn_five:
             case R.id.btn_six:
             case R.id.btn_seven:
@@ -117,7 +140,6 @@ public class BaseKeyHandler implements KeyListener2 {
                 break;
             case R.id.btn_ln:
             case R.id.btn_log10:
-            case R.id.btn_sqrt:
             case R.id.btn_square:
             case R.id.btn_power:
             case R.id.btn_reciprocal:
@@ -172,6 +194,51 @@ public class BaseKeyHandler implements KeyListener2 {
                 setupKey(button);
                 break;
         }
+    }
+
+    /** Sets up the √ key of the container, a function key. */
+    protected void bindSqrtKeys(View container) {
+        setupFunctionKeys((MultiButtonView) container.findViewById(R.id.btn_sqrt));
+    }
+
+    /** Sets up the 1 key of the container, a digit key. */
+    protected void bindOneKey(View container) {
+        setupDigitKeys((MultiButtonView) container.findViewById(R.id.btn_one));
+    }
+
+    /** Sets up the 2 key of the container, a digit key. */
+    protected void bindTwoKey(View container) {
+        setupDigitKeys((MultiButtonView) container.findViewById(R.id.btn_two));
+    }
+
+    /** Sets up the 3 key of the container, a digit key. */
+    protected void bindThreeKey(View container) {
+        setupDigitKeys((MultiButtonView) container.findViewById(R.id.btn_three));
+    }
+
+    /** Sets up the 4 key of the container, a digit key. */
+    protected void bindFourKey(View container) {
+        setupDigitKeys((MultiButtonView) container.findViewById(R.id.btn_four));
+    }
+
+    /** Sets up the key as the √ key. */
+    protected void bindSqrtButton(MultiButtonView button) {
+        setupFunctionKeys(button);
+    }
+
+    /** Sets up the key as the 1 key. */
+    protected void bindOneButton(MultiButtonView button) {
+        setupDigitKeys(button);
+    }
+
+    /** Sets up the key as the 2 key. */
+    protected void bindTwoButton(MultiButtonView button) {
+        setupDigitKeys(button);
+    }
+
+    /** Sets up the key as the 3 key. */
+    protected void bindThreeButton(MultiButtonView button) {
+        setupDigitKeys(button);
     }
 
     /**

@@ -74,7 +74,7 @@ public class KeypadController extends BaseKeyHandler {
             public Boolean handle(Object o, View v) {
                 CalcEngine engine = getEngine();
                 ProgrammerPage programmerEngine = (ProgrammerPage) engine;
-                programmerEngine.pressSqrt();
+                programmerEngine.onSqrt();
                 return false;
             }
         };
@@ -88,7 +88,7 @@ public class KeypadController extends BaseKeyHandler {
             public Boolean handle(Object o, View v) {
                 CalcEngine engine = getEngine();
                 ProgrammerPage programmerEngine = (ProgrammerPage) engine;
-                programmerEngine.pressSqrtShifted();
+                programmerEngine.onCubeRoot();
                 return false;
             }
         };
@@ -102,7 +102,7 @@ public class KeypadController extends BaseKeyHandler {
             public Boolean handle(Object o, View v) {
                 CalcEngine engine = getEngine();
                 ProgrammerPage programmerEngine = (ProgrammerPage) engine;
-                programmerEngine.pressSqrtAlpha();
+                programmerEngine.onRoot();
                 return false;
             }
         };
@@ -167,7 +167,7 @@ public class KeypadController extends BaseKeyHandler {
             public Boolean handle(Object o, View v) {
                 CalcEngine engine = getEngine();
                 ProgrammerPage programmerEngine = (ProgrammerPage) engine;
-                programmerEngine.pressOne();
+                programmerEngine.onDigit1();
                 return false;
             }
         };
@@ -252,7 +252,7 @@ public class KeypadController extends BaseKeyHandler {
             public Boolean handle(Object o, View v) {
                 CalcEngine engine = getEngine();
                 ProgrammerPage programmerEngine = (ProgrammerPage) engine;
-                programmerEngine.pressTwo();
+                programmerEngine.onDigit2();
                 return false;
             }
         };
@@ -336,7 +336,7 @@ public class KeypadController extends BaseKeyHandler {
             public Boolean handle(Object o, View v) {
                 CalcEngine engine = getEngine();
                 ProgrammerPage programmerEngine = (ProgrammerPage) engine;
-                programmerEngine.pressThree();
+                programmerEngine.onDigit3();
                 return false;
             }
         };
@@ -420,7 +420,7 @@ public class KeypadController extends BaseKeyHandler {
             public Boolean handle(Object o, View v) {
                 CalcEngine engine = getEngine();
                 ProgrammerPage programmerEngine = (ProgrammerPage) engine;
-                programmerEngine.pressFour();
+                programmerEngine.onDigit4();
                 return false;
             }
         };

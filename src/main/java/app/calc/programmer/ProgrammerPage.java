@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.solriria.calc.casio.tavern.R;
 
-import app.calc.CalcContract;
+import app.base.ComputeCallback;
 import app.display.DisplayMode;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
@@ -24,7 +24,7 @@ import math.token.op.BitwiseFunctions;
 import math.token.op.OperatorRegistry;
 import app.ui.button.MultiButtonView;
 
-public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, BaseCalcHost.Evaluator>
+public class ProgrammerPage extends BaseCalcPage<ComputeCallback, BaseCalcHost.Evaluator>
         implements CalcCallbacks {
 
     private NumberFormat base = NumberFormat.DECIMAL;
@@ -44,10 +44,10 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
                 else
                     return false;
 
-                callback.setInput(entry.getExpression());
-                callback.setOutput(entry.getResult());
-                callback.setEditing(false);
-                setExpression(entry.getExpression());
+                callback.replaceWith(entry.getInput());
+                callback.concat(entry.getOutput());
+                callback.setCursorEnabled(false);
+                setExpression(entry.getInput());
                 setDisplayMode(DisplayMode.EVAL_RESULT);
                 return true;
             }
@@ -61,7 +61,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
 
             @Override
             public void onResult(OutputResult result) {
-                callback.setOutput(result);
+                callback.setResult(result);
             }
 
             @Override
@@ -81,17 +81,17 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
                     return selectHistoryEntry(button.getId(), true);
 
                 case R.id.btn_left:
-                    callback.setCursor(expression.size());
-                    callback.setEditing(true);
+                    callback.setCursorIndex2(expression.size());
+                    callback.setCursorEnabled(true);
                     callback.refresh();
-                    callback.setOutput(new Expression());
+                    callback.concat(new Expression());
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
                 case R.id.btn_right:
-                    callback.setCursor(0);
-                    callback.setEditing(true);
+                    callback.setCursorIndex2(0);
+                    callback.setCursorEnabled(true);
                     callback.refresh();
-                    callback.setOutput(new Expression());
+                    callback.concat(new Expression());
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
                 case R.id.btn_square:
@@ -109,7 +109,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
                 case R.id.btn_rcl:
                     break;
                 default:
-                    callback.setEditing(true);
+                    callback.setCursorEnabled(true);
                     resetDisplay();
                     refreshDisplay();
                     break;
@@ -193,14 +193,14 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
     public synchronized boolean setBase(NumberFormat base, NumberFormat newBase) {
         try {
             setExpression(evaluator.evaluate(expression, base, newBase));
-            callback.setInput(getItems());
-            callback.setCursor(getItems().size());
-            callback.setOutput(new Expression());
+            callback.replaceWith(getItems());
+            callback.setCursorIndex2(getItems().size());
+            callback.concat(new Expression());
             this.base = newBase;
             this.bitSize = getState().getBitWidth();
             onStateChanged();
         } catch (Exception e) {
-            getErrorHandler().handleError(e);
+            getErrorHandler().handle(e);
         }
         return true;
     }
@@ -221,8 +221,8 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
 
             @Override
             public void onResult(OutputResult result) {
-                callback.setOutput(result);
-                callback.setEditing(false);
+                callback.setResult(result);
+                callback.setCursorEnabled(false);
 
                 showResult(result);
                 saveResult(result);
@@ -233,7 +233,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
 
             @Override
             public void onError(Exception e) {
-                getErrorHandler().handleError(e);
+                getErrorHandler().handle(e);
             }
         });
 
@@ -398,13 +398,13 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
     }
 
     @Override
-    public void onMemoryPlus() {
-
+    public boolean onMemoryPlus() {
+        return false;
     }
 
     @Override
-    public void onMemoryMinus() {
-
+    public boolean onMemoryMinus() {
+        return false;
     }
 
     @Override
@@ -446,7 +446,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
     @Override
     public void onDisplayChanged() {
         super.onDisplayChanged();
-        callback.setModeLabel(base.name() + "(" + bitSize.getBits() + " bits)");
+        callback.showMessage(base.name() + "(" + bitSize.getBits() + " bits)");
     }
 
     public boolean clearInput() {
@@ -511,11 +511,11 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
             onStateChanged();
             return false;
         }
-        int pos = callback.getCursor();
+        int pos = callback.getCursorIndex();
 
         expression.add(pos, DigitTokens.digitF());
 
-        callback.setCursor(callback.getCursor() + 1);
+        callback.setCursorIndex2(callback.getCursorIndex() + 1);
         onStateChanged();
 
         return false;
@@ -527,9 +527,9 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
             onStateChanged();
             return false;
         }
-        int pos = callback.getCursor();
+        int pos = callback.getCursorIndex();
         expression.add(pos, DigitTokens.digitE());
-        callback.setCursor(callback.getCursor() + 1);
+        callback.setCursorIndex2(callback.getCursorIndex() + 1);
 
         onStateChanged();
 
@@ -542,10 +542,10 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
             onStateChanged();
             return false;
         }
-        int pos = callback.getCursor();
+        int pos = callback.getCursorIndex();
         expression.add(pos, DigitTokens.digitD());
 
-        callback.setCursor(callback.getCursor() + 1);
+        callback.setCursorIndex2(callback.getCursorIndex() + 1);
 
         onStateChanged();
 
@@ -559,9 +559,9 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
             onStateChanged();
             return false;
         }
-        int pos = callback.getCursor();
+        int pos = callback.getCursorIndex();
         expression.add(pos, DigitTokens.digitC());
-        callback.setCursor(callback.getCursor() + 1);
+        callback.setCursorIndex2(callback.getCursorIndex() + 1);
 
         onStateChanged();
 
@@ -575,9 +575,9 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
             onStateChanged();
             return false;
         }
-        int pos = callback.getCursor();
+        int pos = callback.getCursorIndex();
         expression.add(pos, DigitTokens.digitB());
-        callback.setCursor(callback.getCursor() + 1);
+        callback.setCursorIndex2(callback.getCursorIndex() + 1);
 
         onStateChanged();
 
@@ -590,10 +590,10 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
             onStateChanged();
             return false;
         }
-        int pos = callback.getCursor();
+        int pos = callback.getCursorIndex();
         expression.add(pos, DigitTokens.digitA());
 
-        callback.setCursor(callback.getCursor() + 1);
+        callback.setCursorIndex2(callback.getCursorIndex() + 1);
 
         onStateChanged();
 
@@ -622,8 +622,8 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
     }
 
     @Override
-    public void onFactorial() {
-
+    public boolean onFactorial() {
+        return false;
     }
 
     @Override
@@ -639,15 +639,14 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
     }
 
     @Override
-    public boolean onFraction() {
+    public void onFraction() {
         clearCalc();
         evaluateTokens();
-        return false;
     }
 
     @Override
-    public void onAbs() {
-
+    public boolean onAbs() {
+        return false;
     }
 
     @Override

@@ -14,6 +14,8 @@ import java.util.Arrays;
 
 import app.base.ComputeController;
 import app.calc.keyboard.BaseKeyHandler;
+import app.calc.keyboard.KeypadController;
+import app.calc.programmer.ProgrammerPage;
 import app.fragments.VariableFragment;
 import app.holder.ActionCallback;
 import app.touch.RepeatTouchListener;
@@ -80,12 +82,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
     }
 
     /**
-     * Shows the full keyboard of the theme, with the key handler of the keyboard-style setting.
+     * Shows the full keyboard of the theme, with the key handler of the keyboard-style setting, or
+     * the programmer keypad in BASE-N.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KeyboardLayoutProvider provider = new KeyboardManager(getActivity());
-        setListener((BaseKeyHandler) provider.createKeyboard(this));
+        setListener(getEngine() instanceof ProgrammerPage ? new KeypadController(this) : (BaseKeyHandler) provider.createKeyboard(this));
         return inflater.inflate(provider.getKeyboardLayoutId(), container, false);
     }
 
@@ -139,13 +142,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
     }
 
     /**
-     * Runs the clicked key's command for the current mode, then goes back to NORMAL unless the
-     * command keeps the mode.
+     * Offers the clicked key to the current mode, else runs its command for the keys' mode; then
+     * goes back to NORMAL unless the command keeps the mode.
      */
     @Override
     public void onClick(View view) {
         pressedKey = view;
-        if (!((MultiButtonView) view).executeCommand()) {
+        if (getController().onTouchView(view) || !((MultiButtonView) view).executeCommand()) {
             selectMode(ButtonMode.NORMAL);
         }
     }

@@ -12,6 +12,10 @@ public interface MultiButtonView {
    * Returns the boolean result of the invoked action, or false when no command is selected.
    */
   boolean executeCommand();
+  /**
+   * True when a command is chosen for the mode the key is in.
+   */
+  boolean isActive();
   void selectMode(ButtonMode buttonMode);
   void setCommands(ArrayList<ButtonDescriptor> arrayList);
   void setLabel(ButtonLabel buttonLabel);

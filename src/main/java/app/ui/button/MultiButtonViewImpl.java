@@ -275,6 +275,14 @@ public class MultiButtonViewImpl implements MultiButtonView {
   }
 
   /**
+   * True when a command is chosen for the current mode.
+   */
+  @Override
+  public boolean isActive() {
+    return current != null;
+  }
+
+  /**
    * Empties the list in place; after setCommands this is the caller's own list.
    */
   @Override

@@ -2,6 +2,7 @@ package com.solriria.calc.casio.tavern.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 
 import com.solriria.calc.casio.tavern.R;
@@ -11,11 +12,14 @@ import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 import app.base.FragmentBinder;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
+import app.calc.programmer.ProgrammerPage;
+import app.calc.screen.BaseCalcPage;
 import app.calc.screen.KeyboardManager;
 import app.calc.screen.KeyboardType;
 import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
 import app.database.DatabasePresenter;
+import app.display.fragment.BaseNDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
@@ -48,6 +52,20 @@ public class CalculatorActivity extends CalcActivity {
         setContentView(R.layout.activity_main);
         switchMode(ModeKind.COMPUTE);
         showKeyboard();
+        if (savedInstanceState != null && getPage() != null) {
+            getPage().restoreInstanceState(savedInstanceState);
+        }
+    }
+
+    /**
+     * Keeps what the Base-N page keeps across a restart of the screen.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getPage() != null) {
+            getPage().saveInstanceState(outState);
+        }
     }
 
     /**
@@ -71,6 +89,23 @@ public class CalculatorActivity extends CalcActivity {
     protected void onPause() {
         super.onPause();
         database.onCreate();
+        savePageState();
+    }
+
+    /**
+     * Returns the current mode when it is a page (Base-N), else null.
+     */
+    private BaseCalcPage<?, ?> getPage() {
+        return getController().getCurrentCallback() instanceof BaseCalcPage ? (BaseCalcPage<?, ?>) getController().getCurrentCallback() : null;
+    }
+
+    /**
+     * Saves the state of the page in the preferences, as it pauses or leaves.
+     */
+    private void savePageState() {
+        if (getPage() != null) {
+            getPage().saveState(PreferenceManager.getDefaultSharedPreferences(this).edit());
+        }
     }
 
     /**
@@ -103,8 +138,16 @@ public class CalculatorActivity extends CalcActivity {
      */
     public void switchMode(CalcMode mode) {
         Calculator calculator = Calculator.getInstance();
+        savePageState();
+        boolean programmer = calculator.getCurrentCallback() instanceof ProgrammerPage;
         MenuInstaller<CalculatorActivity> installer;
         switch ((ModeKind) mode) {
+            case BASE_N:
+                if (!programmer) {
+                    calculator.setMode(new ProgrammerPage());
+                }
+                installer = new BaseNDisplayInstaller();
+                break;
             case COMPUTE:
             default:
                 if (calculator.getCurrentCallback().getClass() != BaseCalcFragment.class) {
@@ -114,6 +157,12 @@ public class CalculatorActivity extends CalcActivity {
                 break;
         }
         installer.install(this);
+        calculator.getCurrentCallback().onStateChanged(binder);
+        Fragment keyboard = findFragment(TAG_KEYBOARD);
+        if (programmer != calculator.getCurrentCallback() instanceof ProgrammerPage && keyboard != null) {
+            // The keys are set up again, with the programmer keypad in BASE-N only.
+            getSupportFragmentManager().beginTransaction().detach(keyboard).attach(keyboard).commitNow();
+        }
     }
 
     /**

@@ -34,6 +34,12 @@ interface KeyView extends MultiButtonView {
         return getKeyImpl().executeCommand();
     }
 
+    /** True when a command is chosen for the key's mode. */
+    @Override
+    default boolean isActive() {
+        return getKeyImpl().isActive();
+    }
+
     /** Selects the command of the given mode. */
     @Override
     default void selectMode(ButtonMode buttonMode) {
