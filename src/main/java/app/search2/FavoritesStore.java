@@ -74,7 +74,7 @@ public class FavoritesStore {
         try {
             File file = new File(context.getFilesDir(), favoritesFileName);
             FileInputStream inputStream = new FileInputStream(file);
-            String result = com.soltavik.common.io.StreamUtils.readFully(inputStream);
+            String result = com.soltavik.common.utils.StreamUtils.readString(inputStream);
             return result.split(separator);
         } catch (Exception ex) {
             return new String[0];

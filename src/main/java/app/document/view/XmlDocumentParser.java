@@ -2,6 +2,7 @@ package app.document.view;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
 import android.util.TypedValue;
 import android.util.Xml;
 import android.widget.LinearLayout;
@@ -13,10 +14,13 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 import java.io.StringReader;
 
+import app.document.span.MarkupSpanner;
+
 /**
  * Renders a help document into views. The document is a root element whose children are
  * paragraphs, one view each: {@code <title>} (large, bold), {@code <code>} (monospace) and
- * {@code <p>} (plain text).
+ * {@code <p>} (plain text). Markup in a paragraph's text, such as {@code <sup>} (escaped in the
+ * XML), becomes spans.
  */
 public class XmlDocumentParser {
 
@@ -58,7 +62,9 @@ public class XmlDocumentParser {
      */
     private TextView createParagraph(String tag, String text) {
         TextView view = new TextView(context);
-        view.setText(text);
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        new MarkupSpanner().spanMarkup(builder);
+        view.setText(builder);
         view.setPadding(0, 0, 0, dp(8));
         if ("title".equals(tag)) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
