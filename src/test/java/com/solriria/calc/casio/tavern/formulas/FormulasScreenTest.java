@@ -11,6 +11,7 @@ import android.text.style.SuperscriptSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -136,6 +137,9 @@ public class FormulasScreenTest extends CalcScreenDriver {
 
         formulas.recreate();
         screen = formulas.get();
+        tap(screen, "Geometry");
+        assertTrue(((CheckBox) row(screen, "Pythagorean theorem").findViewById(R.id.btn_favorite)).isChecked());
+        screen.onBackPressed();
         tap(screen, "Favorites");
         assertEquals(Arrays.asList("Pythagorean theorem"), rows(screen));
         row(screen, "Pythagorean theorem").findViewById(R.id.btn_favorite).performClick();
