@@ -80,6 +80,12 @@ public class ImageProcessor {
                 height = transformer.getForcedWidth();
             }
 
+            // Zero reads as the whole turned image, as JpegTransformer reads it.
+            if(width <= 0)
+                width = reader.needsSwap() ? originalHeight : originalWidth;
+            if(height <= 0)
+                height = reader.needsSwap() ? originalWidth : originalHeight;
+
             scaler = new Scaler(width, height, sizes);
             scaler.scale(transformer);
         }
