@@ -1,13 +1,33 @@
 package com.solriria.calc.casio.tavern.main;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import app.base.CacheHolder;
+import app.calc.task.StartupCheckTask;
 
 /**
  * The launcher activity.
  */
 public class MainActivity extends CacheHolder {
+
+    /** Whether the self-check also runs the extra warm-up evaluation; no setting names it. */
+    private static final boolean EXTRA_WARM_UP = false;
+
+    /** Whether the launcher was created in this process already. */
+    static boolean created;
+
+    /**
+     * On the launcher's first creation in the process, starts the self-check in the background.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!created) {
+            created = true;
+            new StartupCheckTask(EXTRA_WARM_UP, getApplicationContext()).execute(new Void[0]);
+        }
+    }
 
     /**
      * Starts the app again from the launcher activity, so that changed settings take effect.
