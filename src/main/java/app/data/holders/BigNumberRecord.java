@@ -18,7 +18,7 @@ public class BigNumberRecord
      * Returns null and ignores inputStream; getStreamReader likewise returns null rather than
      * wrapping it.
      */
-    private Fragment.b_2 getFragmentRef() {
+    private Fragment.SavedState getFragmentRef() {
         return null;
     }
 

@@ -10,12 +10,12 @@ public class FragmentHolder
         extends BaseComponent
 {
     protected OutputStream outputStream;
-    private Fragment.b_2 fragmentRef;
+    private Fragment.SavedState fragmentRef;
 
     /**
      * Returns null regardless of fragmentRef; the stored field is not read here.
      */
-    private Fragment.b_2 getFragmentRef() {
+    private Fragment.SavedState getFragmentRef() {
         return null;
     }
 
