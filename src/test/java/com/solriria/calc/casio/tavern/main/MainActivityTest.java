@@ -6,15 +6,14 @@ import com.solriria.calc.casio.tavern.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends CalcScreenDriver {
 
     @Test
     public void launcherActivityStartsWithItsLayout() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        start();
         assertNotNull(activity.findViewById(R.id.display_container));
         assertNotNull(activity.findViewById(R.id.keyboard_container));
     }
