@@ -1,6 +1,7 @@
 package app.premium;
 
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 
 import app.calc.screen.CalcController;
 import com.soltavik.common.activity.ScreenHost;
@@ -36,11 +37,11 @@ public class PremiumDialog {
      */
     public static void showPremiumDialog(final CalcController controller) {
 
-        final android.support.v7.app.c_2.a_2 builder = new android.support.v7.app.c_2.a_2(controller.getDialogContext());
+        final AlertDialog.Builder builder = new AlertDialog.Builder(controller.getDialogContext());
 
-        builder.a(R.string.premium_version)
-               .b(R.string.feature_only_available_in_premium_version)
-               .a(R.string.upgrade_now, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.premium_version)
+               .setMessage(R.string.feature_only_available_in_premium_version)
+               .setPositiveButton(R.string.upgrade_now, new DialogInterface.OnClickListener() {
                    @Override
                    public void onClick(DialogInterface dialog, int which) {
                        // Only a host activity that implements ScreenHost can start the upgrade.
@@ -50,7 +51,7 @@ public class PremiumDialog {
                        }
                    }
                })
-               .b(R.string.button_cancel, new DialogInterface.OnClickListener() {
+               .setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
                    @Override
                    public void onClick(DialogInterface dialog, int which) {
                        // onDialogCancelled is called only from this button, after the dialog has
@@ -59,7 +60,7 @@ public class PremiumDialog {
                        controller.onDialogCancelled();
                    }
                });
-        final android.support.v7.app.c_2 dlg = builder.b();
+        final AlertDialog dlg = builder.create();
 
         DialogHelper.showDialog(controller.getHostActivity(), dlg);
     }

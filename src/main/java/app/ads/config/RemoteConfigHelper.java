@@ -2,6 +2,12 @@ package app.ads.config;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.soltavik.common.utils.ActivityUtils;
 import com.soltavik.common.debug.Logger;
@@ -21,7 +27,7 @@ public class RemoteConfigHelper implements ConfigProvider {
     private static final String TAG = "RemoteConfigHelper";
     public RoundingMode roundingMode;
     private boolean initialized = false;
-    private com.google.firebase.remoteconfig.a_2 remoteConfig;
+    private FirebaseRemoteConfig remoteConfig;
     private WeakReference<Activity> activityRef;
 
     private ConfigDefaults defaultsProvider;
@@ -60,15 +66,15 @@ public class RemoteConfigHelper implements ConfigProvider {
             }
         }
 
-        android.support.v7.app.c_2.a_2 builder = new android.support.v7.app.c_2.a_2(activityRef.get());
-        String message = remoteConfig.a("new_app_message");
+        AlertDialog.Builder builder = new AlertDialog.Builder(activityRef.get());
+        String message = remoteConfig.getString("new_app_message");
         // Falls back to the built-in text when the lookup gives null or an empty string.
         if (message == null || message.isEmpty()) {
             message = "This app is old, do you want to update new app?";
         }
-        builder.b(message);
+        builder.setMessage(message);
 
-        builder.a(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -78,14 +84,14 @@ public class RemoteConfigHelper implements ConfigProvider {
             }
         });
 
-        builder.b(R.string.button_cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.button_cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
 
-        android.support.v7.app.c_2 dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
         // Returns false on every path, so the result does not tell whether the dialog was shown.
         return false;
@@ -96,20 +102,20 @@ public class RemoteConfigHelper implements ConfigProvider {
         if (Logger.DEBUG)
             Logger.debug(TAG, (Object) "fetchData() called");
 
-        // Starts at 3600 and becomes 0 when the chained check on remoteConfig is true; the value
-        // is then passed to remoteConfig.a below.
+        // Starts at 3600 and becomes 0 when the developer mode is on; the value
+        // is then passed to remoteConfig.fetch below.
         long cacheExpiration = 3600;
-        if (remoteConfig.c().a().a()) {
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             cacheExpiration = 0;
         }
 
-        remoteConfig.a(cacheExpiration).a(new com.google.android.gms.c.e_2<Void>() {
+        remoteConfig.fetch(cacheExpiration).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
-            public void a(com.google.android.gms.c.k<Void> task) {
-                if (task.b()) {
+            public void onComplete(Task<Void> task) {
+                if (task.isSuccessful()) {
                     if (Logger.DEBUG)
                         Logger.debug(TAG, (Object) "onComplete: fetch successfully");
-                    remoteConfig.b();
+                    remoteConfig.activateFetched();
                     // Refreshes only if the weak reference still holds the activity and it is a
                     // RefreshableActivity; instanceof is false for null.
                     Activity activity = activityRef.get();
@@ -131,12 +137,12 @@ public class RemoteConfigHelper implements ConfigProvider {
         // Runs once. A later call with another activity keeps the first activity reference.
         if (initialized) return;
         activityRef = new WeakReference<>(activity);
-        remoteConfig = com.google.firebase.remoteconfig.a_2.a();
-        final com.google.firebase.remoteconfig.g_2 configSettings = new com.google.firebase.remoteconfig.g_2.a_2()
-                .a(false)
-                .a();
-        remoteConfig.a(configSettings);
-        remoteConfig.a(defaultsProvider.getDefaults());
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        final FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setDeveloperModeEnabled(false)
+                .build();
+        remoteConfig.setConfigSettings(configSettings);
+        remoteConfig.setDefaults(defaultsProvider.getDefaults());
         fetchData();
         // checkConfig2 runs right after fetchData starts and does not wait for its callback.
         checkConfig2();
@@ -152,7 +158,7 @@ public class RemoteConfigHelper implements ConfigProvider {
                 Logger.warn(TAG, "getBoolean: remote not init");
             return defaultsProvider.getBoolean(key);
         }
-        return remoteConfig.b(key);
+        return remoteConfig.getBoolean(key);
     }
 
     @Override
@@ -161,6 +167,6 @@ public class RemoteConfigHelper implements ConfigProvider {
             if (Logger.DEBUG) Logger.warn(TAG, "getBoolean: remote not init");
             return defaultsProvider.getString(key);
         }
-        return remoteConfig.a(key);
+        return remoteConfig.getString(key);
     }
 }

@@ -1,5 +1,7 @@
 package app.calc.screen;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -176,6 +178,30 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
      */
     public ComputeController getController() {
         return ((CalculatorActivity) getActivity()).getController();
+    }
+
+    /**
+     * Returns the activity, whose theme the dialogs take.
+     */
+    @Override
+    public Context getDialogContext() {
+        return getActivity();
+    }
+
+    /**
+     * Returns the activity.
+     */
+    @Override
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
+     * Puts the keys back in NORMAL mode.
+     */
+    @Override
+    public void onDialogCancelled() {
+        selectMode(ButtonMode.NORMAL);
     }
 
     /**

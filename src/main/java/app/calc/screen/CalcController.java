@@ -1,5 +1,6 @@
 package app.calc.screen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
@@ -21,6 +22,15 @@ public interface CalcController {
 
     /** Returns the context of the keyboard. */
     Context getContext();
+
+    /** Returns the context that dialogs of the keyboard are built with. */
+    Context getDialogContext();
+
+    /** Returns the activity that shows the keyboard. */
+    Activity getHostActivity();
+
+    /** Takes the keyboard back after a dialog of it was cancelled. */
+    void onDialogCancelled();
 
     /** Makes a set-up key clickable and part of the keyboard's modes. */
     void bindButton(MultiButtonView button);

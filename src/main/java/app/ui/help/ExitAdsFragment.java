@@ -42,11 +42,11 @@ public class ExitAdsFragment extends BaseFullscreenDialog {
 
         // Cancel instantly if no adView
         if (adView == null) {
-            a();
+            dismiss();
             return;
         }
 
-        FragmentActivity activity = x();
+        FragmentActivity activity = getActivity();
         if (activity instanceof BaseAdActivity) {
             ViewGroup container = v.findViewById(R.id.container_ad);
             container.removeAllViews();
@@ -57,21 +57,21 @@ public class ExitAdsFragment extends BaseFullscreenDialog {
             v.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a();
+                    dismiss();
                 }
             });
 
             v.findViewById(R.id.btn_exit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a();
+                    dismiss();
                     // finish activity
                     activity.finish();
                 }
             });
         } else {
             // Cancel instantly if activity doesn't support Ads
-            a();
+            dismiss();
             activity.finish();
         }
     }

@@ -4,19 +4,23 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import billing.util.IabHelper;
+
 /**
  * State checks of the maker's common library: the purchase state and the state of the host.
  */
 public final class ActivityUtils {
+    /** The SKU of the upgrade, the one in-app product. */
+    public static final String PREMIUM_SKU = "premium_upgrade";
+
     private ActivityUtils() {
     }
 
     /**
-     * Tells whether the upgrade has been bought: no purchase flow reports one in this build, so
-     * the answer is the unpaid one.
+     * Tells whether the upgrade has been bought: the billing service's inventory holds it.
      */
     public static boolean isPremium(Context context) {
-        return false;
+        return IabHelper.queryInventory(context).hasPurchase(PREMIUM_SKU);
     }
 
     /**

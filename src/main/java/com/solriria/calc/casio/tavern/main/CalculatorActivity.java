@@ -6,11 +6,14 @@ import android.support.v4.app.Fragment;
 
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.conversion.ConverterActivity;
+import com.solriria.calc.casio.tavern.premium.PremiumActivity;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
+import com.soltavik.common.activity.ScreenHost;
 
 import app.base.FragmentBinder;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
+import app.calc.screen.CalcController;
 import app.calc.screen.KeyboardManager;
 import app.calc.screen.KeyboardType;
 import app.calc.screen.SimpleKeyboardFragment;
@@ -19,11 +22,12 @@ import app.database.DatabasePresenter;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
+import app.premium.PremiumDialog;
 
 /**
  * The calculator screen: the display of the current mode above the keyboard.
  */
-public class CalculatorActivity extends CalcActivity {
+public class CalculatorActivity extends CalcActivity implements ScreenHost {
 
     /** The request code of the settings screen. */
     public static final int REQUEST_SETTINGS = 1001;
@@ -159,5 +163,21 @@ public class CalculatorActivity extends CalcActivity {
      */
     public void openUnitConverter() {
         startActivity(new Intent(this, ConverterActivity.class));
+    }
+
+    /**
+     * Offers the upgrade in the premium dialog of the keyboard.
+     */
+    @Override
+    public void showProDialog() {
+        PremiumDialog.showPremiumDialog((CalcController) findFragment(TAG_KEYBOARD));
+    }
+
+    /**
+     * Starts the upgrade screen.
+     */
+    @Override
+    public void startUpgrade() {
+        startActivity(new Intent(this, PremiumActivity.class));
     }
 }

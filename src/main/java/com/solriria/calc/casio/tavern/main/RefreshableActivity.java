@@ -1,16 +1,16 @@
 package com.solriria.calc.casio.tavern.main;
 
-import android.support.v7.app.AppCompatActivity;
+import app.ads.BaseAdActivity;
 
 /**
  * An activity whose screen can be reloaded after the remote configuration was fetched.
  */
-public abstract class RefreshableActivity extends AppCompatActivity {
+public abstract class RefreshableActivity extends BaseAdActivity {
 
     /**
-     * Reloads the screen with the values that were fetched.
+     * Reloads what reads the configuration, the exit ad, with the values that were fetched.
      */
     public void refresh() {
-        recreate();
+        loadExitAd();
     }
 }
