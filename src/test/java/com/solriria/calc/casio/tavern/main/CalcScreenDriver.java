@@ -18,9 +18,11 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import app.ads.config.ConfigFactory;
 import app.expr.Expression;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
+import billing.util.IabHelper;
 import editor.token.Token;
 import symbolic.constants.VariableRegistry;
 
@@ -57,6 +59,8 @@ public abstract class CalcScreenDriver {
     protected static void newProcess() {
         Calculator.getInstance().setMode(new BaseCalcFragment());
         VariableRegistry.resetVariables();
+        ConfigFactory.configProvider = null;
+        IabHelper.clearPurchases();
     }
 
     /** Builds the launcher activity and takes it to the resumed state. */
