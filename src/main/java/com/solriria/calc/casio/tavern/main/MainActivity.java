@@ -3,6 +3,7 @@ package com.solriria.calc.casio.tavern.main;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.ads.config.ConfigFactory;
 import app.base.CacheHolder;
 import app.calc.task.StartupCheckTask;
 
@@ -27,6 +28,15 @@ public class MainActivity extends CacheHolder {
             created = true;
             new StartupCheckTask(EXTRA_WARM_UP, getApplicationContext()).execute(new Void[0]);
         }
+    }
+
+    /**
+     * Shows the calculator and starts the remote configuration.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ConfigFactory.getConfigProvider().init(this);
     }
 
     /**
