@@ -19,24 +19,17 @@ public class MainActivity extends CacheHolder {
     static boolean created;
 
     /**
-     * On the launcher's first creation in the process, starts the self-check in the background.
-     */
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (!created) {
-            created = true;
-            new StartupCheckTask(EXTRA_WARM_UP, getApplicationContext()).execute(new Void[0]);
-        }
-    }
-
-    /**
-     * Shows the calculator and starts the remote configuration.
+     * Shows the calculator and starts the remote configuration; on the launcher's first creation
+     * in the process, starts the self-check in the background.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ConfigFactory.getConfigProvider().init(this);
+        if (!created) {
+            created = true;
+            new StartupCheckTask(EXTRA_WARM_UP, getApplicationContext()).execute(new Void[0]);
+        }
     }
 
     /**
