@@ -255,6 +255,17 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
             });
         }
 
+        View txtMode = getActivity().findViewById(R.id.txt_mode);
+        if (txtMode != null) {
+            txtMode.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The label is the MODE key: the mode that has the keys answers it.
+                    calculatorController.getController().onButtonPressed(R.id.txt_mode);
+                }
+            });
+        }
+
         View btnUnitConverter = getActivity().findViewById(R.id.btn_unit_converter);
         if (btnUnitConverter != null) {
             btnUnitConverter.setOnClickListener(new View.OnClickListener() {

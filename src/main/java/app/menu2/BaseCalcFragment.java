@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.main.CalculatorActivity;
 
 import app.base.ComputeCallback;
 import app.base.ComputeState;
@@ -19,6 +20,7 @@ import app.base.mode.ModeKind;
 import app.calc.core.OutputResult;
 import app.calc.screen.CalcEngine;
 import app.calc.screen.CalcScreen;
+import app.calc.screen.ErrorHandler;
 import app.calc.task.BaseAsyncRunner;
 import app.classcache.HistoryEntry;
 import app.classcache.JsonHistoryStore;
@@ -32,6 +34,7 @@ import app.expr.Expression;
 import calc.operator.MathConfig;
 import calc.token.DigitTokens;
 import editor.token.Token;
+import engine.config.ComplexFormat;
 import engine.config.EvaluateConfig;
 import math.editor.token.TokenFactory;
 import math.eval.AbstractEvaluator;
@@ -258,6 +261,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
             case R.id.btn_alpha: return onAlphaKey();
             case R.id.btn_rcl: return onStoreKey();
             case R.id.btn_calc: return onCalc();
+            case R.id.txt_mode: return onModeKey();
             default: return false;
         }
     }
@@ -546,9 +550,25 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         return true;
     }
 
-    /** Runs the MODE key; the base has no mode menu. */
+    /**
+     * Runs the MODE key: lists the modes of the calculator screen at the mode label; the one
+     * picked is shown.
+     */
     public boolean onModeKey() {
-        return false;
+        final CalculatorActivity activity = (CalculatorActivity) getActivity(presenter.getContext());
+        PopupMenu menu = new PopupMenu(new ContextThemeWrapper(activity, R.style.SmallPopupMenuStyle), activity.findViewById(R.id.txt_mode));
+        for (int i = 0; i < CalculatorActivity.MODES.length; i++) {
+            menu.getMenu().add(Menu.NONE, i, i, CalculatorActivity.MODES[i].getTitle(activity));
+        }
+        menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                activity.switchMode(CalculatorActivity.MODES[item.getItemId()]);
+                return true;
+            }
+        });
+        menu.show();
+        return true;
     }
 
     /** Clears the input (C), as AC does. */
@@ -679,6 +699,65 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         cursorIndex = clearEntries.size();
         displayMode = DisplayMode.NORMAL;
         lastResult = null;
+    }
+
+    /**
+     * Returns the handler that shows an error as onError does.
+     */
+    @Override
+    public ErrorHandler getErrorHandler() {
+        return new ErrorHandler() {
+            @Override
+            public void handle(Exception e) {
+                onError(e);
+            }
+        };
+    }
+
+    /** Other modes than complex have no arg. */
+    @Override
+    public void complexOptionOne() {
+    }
+
+    /** Other modes than complex have no conjg. */
+    @Override
+    public void complexOptionTwo() {
+    }
+
+    /** Other modes than complex have no Re. */
+    @Override
+    public void complexOptionThree() {
+    }
+
+    /** Other modes than complex have no Im. */
+    @Override
+    public void complexOptionFour() {
+    }
+
+    /** Other modes than complex have no r∠θ form. */
+    @Override
+    public void complexOptionFive() {
+    }
+
+    /** Other modes than complex have no a+bi form. */
+    @Override
+    public void complexOptionSix() {
+    }
+
+    /**
+     * Shows the value of the input in the output format; like S⇔D it changes only what is shown,
+     * and Ans stays.
+     */
+    protected void showInputAs(ComplexFormat format) {
+        if (clearEntries.isEmpty()) {
+            return;
+        }
+        cancelEvaluation();
+        if (display != null) {
+            display.showProgress();
+        }
+        runner = Calculator.evaluate(new Expression(clearEntries), new MenuActionHelper(this, false),
+                getEvaluationConfig().setOutputFormat(format));
     }
 
     /**

@@ -4,6 +4,7 @@ import app.base.AppContext;
 import app.base.ComputeCallback;
 import app.base.ComputeController;
 import app.base.ComputeState;
+import app.base.mode.CalcMode;
 import app.calc.screen.CalcEngine;
 import app.calc.task.BaseAsyncRunner;
 import app.calc.task.HandlerRunner;
@@ -57,6 +58,13 @@ public class Calculator implements ComputeController, AppContext {
      */
     public BaseCalcFragment getCurrentCallback() {
         return current;
+    }
+
+    /**
+     * Returns the kind of the current mode.
+     */
+    public CalcMode getMode() {
+        return current.getType();
     }
 
     /**

@@ -13,6 +13,7 @@ import app.base.ComputeCallback;
 import app.base.ComputeState;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
+import engine.config.ComplexFormat;
 import engine.config.EvaluateConfig;
 
 /**
@@ -60,6 +61,42 @@ public class ComplexMenuFragment extends BaseCalcFragment<ComputeCallback, Compu
         EvaluateConfig settings = super.createSettings();
         settings.setComplexMode(true);
         return settings;
+    }
+
+    /** Inserts Arg(. */
+    @Override
+    public void complexOptionOne() {
+        insertFunction("Arg", "Arg");
+    }
+
+    /** Inserts Conjugate(. */
+    @Override
+    public void complexOptionTwo() {
+        insertFunction("Conjugate", "Conjugate");
+    }
+
+    /** Inserts Re(. */
+    @Override
+    public void complexOptionThree() {
+        insertFunction("Re", "Re");
+    }
+
+    /** Inserts Im(. */
+    @Override
+    public void complexOptionFour() {
+        insertFunction("Im", "Im");
+    }
+
+    /** Shows the value of the input as r∠θ. */
+    @Override
+    public void complexOptionFive() {
+        showInputAs(ComplexFormat.POLAR_COORDINATES);
+    }
+
+    /** Shows the value of the input as a+bi. */
+    @Override
+    public void complexOptionSix() {
+        showInputAs(ComplexFormat.COMPLEX);
     }
 
     @Override

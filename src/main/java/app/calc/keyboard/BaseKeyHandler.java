@@ -13,6 +13,7 @@ import app.ui.button.ButtonDescriptor;
 import app.ui.button.ButtonMode;
 import app.ui.button.MultiButtonView;
 import editor.token.Token;
+import symbolic.constants.ConstantFactory;
 import symbolic.constants.SymbolicExpression;
 import symbolic.constants.VariableRegistry;
 
@@ -342,6 +343,15 @@ public class BaseKeyHandler implements KeyListener2 {
                 public Boolean invoke(Object arg, View anchor) {
                     // The SHIFT mode is used up, whatever the engine reports.
                     runShiftFunction(buttonId);
+                    return false;
+                }
+            }));
+        }
+        if (buttonId == R.id.btn_eng) {
+            commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new ActionCallback() {
+                @Override
+                public Boolean invoke(Object arg, View anchor) {
+                    controller.insertTokens(new Token[]{ConstantFactory.imaginaryConstant()});
                     return false;
                 }
             }));

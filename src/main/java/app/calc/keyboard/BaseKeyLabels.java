@@ -33,6 +33,7 @@ class BaseKeyLabels implements KeyLabelSource {
             case R.id.btn_neg: return new ButtonLabel(R.string.keyboard_operator_negative, null, R.string.keyboard_variable_a);
             case R.id.btn_degree: return new ButtonLabel(R.string.keyboard_operator_degree, null, R.string.keyboard_variable_b);
             case R.id.btn_s_to_d: return new ButtonLabel(R.string.keyboard_convert_decimal_fraction, null, R.string.keyboard_variable_z);
+            case R.id.btn_eng: return new ButtonLabel(R.string.keyboard_function_eng, null, R.string.keyboard_constant_imaginary);
             case R.id.btn_m_plus: return new ButtonLabel(R.string.keyboard_m_plus, R.string.keyboard_m_minus, R.string.keyboard_variable_m);
             default: return null;
         }

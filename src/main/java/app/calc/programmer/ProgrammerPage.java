@@ -200,7 +200,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
             this.bitSize = getState().getBitWidth();
             onStateChanged();
         } catch (Exception e) {
-            getErrorHandler().handleError(e);
+            getErrorHandler().handle(e);
         }
         return true;
     }
@@ -233,7 +233,7 @@ public class ProgrammerPage extends BaseCalcPage<CalcContract.ComputeCallback, B
 
             @Override
             public void onError(Exception e) {
-                getErrorHandler().handleError(e);
+                getErrorHandler().handle(e);
             }
         });
 

@@ -28,6 +28,27 @@ public interface CalcEngine {
     /** Puts the mode back to its state after a restore of the display. */
     void reset();
 
+    /** Returns the handler that shows the mode's errors. */
+    ErrorHandler getErrorHandler();
+
+    /** Inserts the argument of a complex number (arg). */
+    void complexOptionOne();
+
+    /** Inserts the complex conjugate (conjg). */
+    void complexOptionTwo();
+
+    /** Inserts the real part (Re). */
+    void complexOptionThree();
+
+    /** Inserts the imaginary part (Im). */
+    void complexOptionFour();
+
+    /** Shows the value of the input as r∠θ; Ans stays. */
+    void complexOptionFive();
+
+    /** Shows the value of the input as a+bi; Ans stays. */
+    void complexOptionSix();
+
     /** Shows the menu of hyperbolic functions at the view. */
     void showHyperbolicMenu(View anchor);
 

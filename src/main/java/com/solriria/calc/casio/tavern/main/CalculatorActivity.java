@@ -16,9 +16,11 @@ import app.calc.screen.KeyboardType;
 import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
 import app.database.DatabasePresenter;
+import app.display.fragment.ComplexDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
+import app.menu2.ComplexMenuFragment;
 
 /**
  * The calculator screen: the display of the current mode above the keyboard.
@@ -46,7 +48,7 @@ public class CalculatorActivity extends CalcActivity {
         super.onCreate(savedInstanceState);
         database = new DatabasePresenter(getApplicationContext(), null);
         setContentView(R.layout.activity_main);
-        switchMode(ModeKind.COMPUTE);
+        switchMode(getController().getMode());
         showKeyboard();
     }
 
@@ -99,21 +101,37 @@ public class CalculatorActivity extends CalcActivity {
     }
 
     /**
-     * Makes the mode current and installs its display.
+     * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
+     * of the mode label) lists them.
      */
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX};
+
+    /**
+     * Makes the mode current, unless it is already, and installs its display; the status line
+     * then names it.
+     */
+    @SuppressWarnings("unchecked")
     public void switchMode(CalcMode mode) {
         Calculator calculator = Calculator.getInstance();
+        boolean current = calculator.getMode() == mode;
         MenuInstaller<CalculatorActivity> installer;
         switch ((ModeKind) mode) {
+            case COMPLEX:
+                if (!current) {
+                    calculator.setMode(new ComplexMenuFragment());
+                }
+                installer = new ComplexDisplayInstaller();
+                break;
             case COMPUTE:
             default:
-                if (calculator.getCurrentCallback().getClass() != BaseCalcFragment.class) {
+                if (!current) {
                     calculator.setMode(new BaseCalcFragment());
                 }
                 installer = new ComputeDisplayInstaller();
                 break;
         }
         installer.install(this);
+        calculator.getCurrentCallback().onStateChanged(binder);
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -73,6 +75,25 @@ public abstract class CalcScreenDriver {
             key.performClick();
             settle();
         }
+    }
+
+    /** Picks the item of the popup shown last that has the title. */
+    protected static void pick(String title) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (popup.getMenu().getItem(i).getTitle().toString().equals(title)) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + title);
+    }
+
+    /** Taps the mode label and picks the mode with the title from the chooser. */
+    protected void pickMode(int titleId) {
+        press(R.id.txt_mode);
+        pick(activity.getString(titleId));
     }
 
     /** Lets the main looper run what is posted for the next few seconds. */
