@@ -314,16 +314,6 @@ public abstract class BaseCalcPage<V extends ComputeCallback, E extends ComputeS
         return getHistoryHolder();
     }
 
-    /** Returns the handler that shows an error as onError does. */
-    public ErrorHandler getErrorHandler() {
-        return new ErrorHandler() {
-            @Override
-            public void handle(Exception e) {
-                onError(e);
-            }
-        };
-    }
-
     /** Sets whether the input is edited or a result is shown. */
     protected void setDisplayMode(DisplayMode mode) {
         displayMode = mode;

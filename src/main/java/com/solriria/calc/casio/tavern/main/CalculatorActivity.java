@@ -7,27 +7,33 @@ import android.support.v4.app.Fragment;
 
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.conversion.ConverterActivity;
+import com.solriria.calc.casio.tavern.premium.PremiumActivity;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
+import com.soltavik.common.activity.ScreenHost;
 
 import app.base.FragmentBinder;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
 import app.calc.programmer.ProgrammerPage;
 import app.calc.screen.BaseCalcPage;
+import app.calc.screen.CalcController;
 import app.calc.screen.KeyboardManager;
 import app.calc.screen.KeyboardType;
 import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
 import app.database.DatabasePresenter;
 import app.display.fragment.BaseNDisplayInstaller;
+import app.display.fragment.ComplexDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
+import app.menu2.ComplexMenuFragment;
+import app.premium.PremiumDialog;
 
 /**
  * The calculator screen: the display of the current mode above the keyboard.
  */
-public class CalculatorActivity extends CalcActivity {
+public class CalculatorActivity extends CalcActivity implements ScreenHost {
 
     /** The request code of the settings screen. */
     public static final int REQUEST_SETTINGS = 1001;
@@ -50,7 +56,7 @@ public class CalculatorActivity extends CalcActivity {
         super.onCreate(savedInstanceState);
         database = new DatabasePresenter(getApplicationContext(), null);
         setContentView(R.layout.activity_main);
-        switchMode(ModeKind.COMPUTE);
+        switchMode(getController().getMode());
         showKeyboard();
         if (savedInstanceState != null && getPage() != null) {
             getPage().restoreInstanceState(savedInstanceState);
@@ -134,23 +140,38 @@ public class CalculatorActivity extends CalcActivity {
     }
 
     /**
-     * Makes the mode current and installs its display.
+     * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
+     * of the mode label) lists them.
      */
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.BASE_N};
+
+    /**
+     * Makes the mode current, unless it is already, and installs its display; the status line
+     * then names it.
+     */
+    @SuppressWarnings("unchecked")
     public void switchMode(CalcMode mode) {
         Calculator calculator = Calculator.getInstance();
         savePageState();
         boolean programmer = calculator.getCurrentCallback() instanceof ProgrammerPage;
+        boolean current = calculator.getMode() == mode;
         MenuInstaller<CalculatorActivity> installer;
         switch ((ModeKind) mode) {
             case BASE_N:
-                if (!programmer) {
+                if (!current) {
                     calculator.setMode(new ProgrammerPage());
                 }
                 installer = new BaseNDisplayInstaller();
                 break;
+            case COMPLEX:
+                if (!current) {
+                    calculator.setMode(new ComplexMenuFragment());
+                }
+                installer = new ComplexDisplayInstaller();
+                break;
             case COMPUTE:
             default:
-                if (calculator.getCurrentCallback().getClass() != BaseCalcFragment.class) {
+                if (!current) {
                     calculator.setMode(new BaseCalcFragment());
                 }
                 installer = new ComputeDisplayInstaller();
@@ -208,5 +229,21 @@ public class CalculatorActivity extends CalcActivity {
      */
     public void openUnitConverter() {
         startActivity(new Intent(this, ConverterActivity.class));
+    }
+
+    /**
+     * Offers the upgrade in the premium dialog of the keyboard.
+     */
+    @Override
+    public void showProDialog() {
+        PremiumDialog.showPremiumDialog((CalcController) findFragment(TAG_KEYBOARD));
+    }
+
+    /**
+     * Starts the upgrade screen.
+     */
+    @Override
+    public void startUpgrade() {
+        startActivity(new Intent(this, PremiumActivity.class));
     }
 }
