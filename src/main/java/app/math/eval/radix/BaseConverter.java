@@ -56,7 +56,8 @@ public class BaseConverter {
                 continue;
             }
             addNumber(numbers, digits, from);
-            numbers.add(token);
+            // A copy, as the parser counts a function's arguments on its token.
+            numbers.add(token.copy());
         }
         addNumber(numbers, digits, from);
 
