@@ -1,6 +1,7 @@
 package com.solriria.calc.casio.tavern.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.PopupMenu;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * BASE-N, picked at the mode label, from the launcher activity: keys clicked on the keyboard, the
@@ -53,6 +55,7 @@ public class BaseNScreenTest extends CalcScreenDriver {
         assertShows("11111111", "11111111");
         press(R.id.btn_two);
         assertShows("11111111", "11111111");
+        assertNull(ShadowToast.getLatestToast());
         press(R.id.btn_ln);
         assertShows("377", "377");
         press(R.id.btn_square);
@@ -115,6 +118,14 @@ public class BaseNScreenTest extends CalcScreenDriver {
     }
 
     @Test
+    public void divisionByZeroShowsTheErrorAndTheNextInputComputes() {
+        press(R.id.btn_one, R.id.btn_divied, R.id.btn_zero, R.id.btn_equals);
+        assertEquals("/ by zero", output());
+        press(R.id.btn_clear, R.id.btn_seven, R.id.btn_divied, R.id.btn_two, R.id.btn_equals);
+        assertEquals("3", output());
+    }
+
+    @Test
     public void upBringsBackTheHistory() {
         press(R.id.btn_five, R.id.btn_add, R.id.btn_three, R.id.btn_equals, R.id.btn_clear,
                 R.id.btn_one, R.id.btn_zero, R.id.btn_multiply, R.id.btn_two, R.id.btn_equals, R.id.btn_clear);
@@ -133,6 +144,9 @@ public class BaseNScreenTest extends CalcScreenDriver {
 
         pickMode(R.string.mode_compute);
         assertEquals("MATH", text(R.id.txt_mode));
+        // The keys 1 to 4 type digits again outside BASE-N.
+        press(R.id.btn_one, R.id.btn_add, R.id.btn_four, R.id.btn_equals);
+        assertEquals("5", output());
         pickMode(R.string.mode_base_n);
         assertEquals("BASE", text(R.id.txt_mode));
         assertEquals("HEXADECIMAL(8 bits)", text(R.id.display_hint));
