@@ -116,8 +116,9 @@ public class ProgrammerPage extends BaseCalcPage<ComputeCallback, BaseCalcHost.E
             }
 
         } else {
-            resetDisplay();
+            // Cleared first, so that the display shows the new, empty input with its cursor.
             expression.clear();
+            resetDisplay();
         }
         setDisplayMode(DisplayMode.NORMAL);
         return false;

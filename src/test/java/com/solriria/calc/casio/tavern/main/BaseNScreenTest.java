@@ -66,6 +66,9 @@ public class BaseNScreenTest extends CalcScreenDriver {
     public void hexDigitsOnlyInHex() {
         press(R.id.btn_power, R.id.btn_tan, R.id.btn_tan, R.id.btn_add, R.id.btn_one, R.id.btn_equals);
         assertShows("FF+1", "100");
+        // A digit after a result starts a new input.
+        press(R.id.btn_tan);
+        assertEquals("F", input());
         press(R.id.btn_clear, R.id.btn_square, R.id.btn_one, R.id.btn_sin);
         assertEquals("1", input());
     }
