@@ -85,8 +85,28 @@ public class FragmentBinder implements ComputeState {
      */
     @Override
     public void onError(Exception e) {
-        String message = e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
         display.dismissProgress();
-        display.concat(new Expression(new Token[]{new StringToken(message)}));
+        display.concat(new Expression(new Token[]{new StringToken(getErrorMessage(e))}));
+    }
+
+    /**
+     * Returns the error's message, or its class name when it has none.
+     */
+    public String getErrorMessage(Exception e) {
+        return e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName();
+    }
+
+    /**
+     * Returns the display that is bound.
+     */
+    public ComputeCallback getCallback() {
+        return display;
+    }
+
+    /**
+     * Returns the activity.
+     */
+    public CalculatorActivity getActivity() {
+        return activity;
     }
 }

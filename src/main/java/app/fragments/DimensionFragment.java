@@ -31,7 +31,7 @@ public class DimensionFragment extends BaseFullscreenDialog implements View.OnCl
 		args.putInt(ARG_MATRIX_ID, matrixId);
 
 		final DimensionFragment fragment = new DimensionFragment();
-		fragment.g(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -84,7 +84,7 @@ public class DimensionFragment extends BaseFullscreenDialog implements View.OnCl
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		final Bundle args = r();
+		final Bundle args = getArguments();
 		int matrixId = args.getInt(ARG_MATRIX_ID);
 
 		TextView txtTitle = (TextView) view.findViewById(R.id.txt_title);
@@ -111,14 +111,14 @@ public class DimensionFragment extends BaseFullscreenDialog implements View.OnCl
 					// Inverse of the mapping in onViewCreated: position 0 gives 2 columns and
 					// position 1 gives 3.
 					final int columnCount = spinner.getSelectedItemPosition() + 2;
-					final Bundle args = r();
+					final Bundle args = getArguments();
 					int matrixId = args.getInt(ARG_MATRIX_ID);
 					listener.onDimensionSelected(matrixId, columnCount);
 				}
 			// Apply falls through into cancel, so the dialog closes after the listener is told.
 			// With no listener, apply only closes it.
 			case R.id.btn_cancel:
-				a();
+				dismiss();
 				break;
 		}
 	}

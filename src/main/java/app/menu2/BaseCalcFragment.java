@@ -246,7 +246,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
             case R.id.btn_frac: onFraction(); return true;
             case R.id.btn_sqrt: return onSquareRoot();
             case R.id.btn_ans: onAnswer(); return true;
-            case R.id.btn_equals: return onEquals();
+            case R.id.btn_equals: return onEvaluate();
             case R.id.btn_delete: return onBackspace();
             case R.id.btn_clear: onClearAll(); return true;
             case R.id.btn_left: return onLeftKey();
@@ -381,6 +381,11 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     /** Evaluates the input (the = key). */
     public boolean onEquals() {
         return clickEquals();
+    }
+
+    /** The = key; a mode may do more before it evaluates the input. */
+    public boolean onEvaluate() {
+        return onEquals();
     }
 
     /**

@@ -243,7 +243,7 @@ public class Calculator implements ComputeController, AppContext {
     /** Evaluates the current mode's input. */
     @Override
     public Boolean evaluate() {
-        return current.onEquals();
+        return current.onEvaluate();
     }
 
     /** Types the variable x in the current mode. */

@@ -2,13 +2,13 @@ package app.vector;
 
 import android.os.Bundle;
 
-import app.calc.model.BaseDisplayFragment;
+import app.calc.model.MatrixDisplayFragment;
 
 import java.io.CharConversionException;
 import java.io.DataOutputStream;
 import java.io.FileDescriptor;
 
-public class VectorDisplayFragment extends BaseDisplayFragment {
+public class VectorDisplayFragment extends MatrixDisplayFragment {
 
     public static final String TAG6 = "VectorDisplayFragment";
 

@@ -10,12 +10,17 @@ import android.widget.PopupMenu;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
 import app.calc.core.BaseResult;
-import app.calc.core.MatrixResult;
+import app.calc.model.MatrixContract;
 import app.calc.model.matrix.MatrixFragment;
 import app.expr.Expression;
 import calc.vector.VectorFactory;
 import editor.token.StringToken;
 import editor.token.Token;
+import math.eval.MathEngine;
+import matrix.AbstractMatrixValue;
+
+import org.e.c.f.ac;
+import org.e.c.l.z;
 
 import com.solriria.calc.casio.tavern.R;
 
@@ -39,15 +44,15 @@ public class VectorFragment extends MatrixFragment {
      * Builds a fresh popup on each call, themed through a wrapper with the small popup style.
      */
     private void showVectorMenu(View anchor) {
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(contextProvider.getContext(), R.style.SmallPopupMenuStyle);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(presenter.getContext(), R.style.SmallPopupMenuStyle);
         PopupMenu popupMenu = new PopupMenu(wrapper, anchor);
 
         Menu menu = popupMenu.getMenu();
         popupMenu.getMenuInflater().inflate(R.menu.menu_vector, menu);
         popupMenu.setOnMenuItemClickListener(new VectorMenuListener(this, anchor));
 
-        // In this state only the first two menu entries stay visible
-        boolean isResolved = this.getMatrixView().isEditingMatrix();
+        // While the editor shows only the first two menu entries stay visible
+        boolean isResolved = this.view().isEditorShowing();
         if (isResolved) {
             // Hiding starts at index 2, so this depends on the entry order in menu_vector;
             // reordering that menu changes which entries survive.
@@ -68,7 +73,7 @@ public class VectorFragment extends MatrixFragment {
     }
 
     @Override
-    protected void onCreateOptionsMenu(MenuInflater inflater, Menu menu) {
+    protected void populateMenu(MenuInflater inflater, Menu menu) {
         inflater.inflate(R.menu.menu_vector, menu);
     }
 
@@ -77,53 +82,49 @@ public class VectorFragment extends MatrixFragment {
     }
 
     @Override
-    protected CalcMode getCalcType() {
+    protected CalcMode getType() {
         return ModeKind.VECTOR;
     }
 
     @Override
-    protected void initVectorData() {
-        super.initVectorData();
+    public void onStateChanged(MatrixContract.Presenter state) {
+        super.onStateChanged(state);
 
-        // The "Vector" label is shown only outside editing mode and while the history is still
+        // The "Vector" label is shown only outside editing mode and while the input is still
         // empty.
-        boolean isResolved = this.getMatrixView().isEditingMatrix();
-        if (!isResolved && this.getHistory().isEmpty()) {
+        if (this.view() == null) {
+            return;
+        }
+        boolean isResolved = this.view().isEditorShowing();
+        if (!isResolved && this.clearEntries.isEmpty()) {
             Expression expr = new Expression(new Token[]{new StringToken("Vector")});
-            this.getMatrixView().setResult(new BaseResult(expr));
+            this.view().setResult(new BaseResult(expr));
         }
     }
 
     /**
-     * Does nothing in editing mode, leaving the input as the user left it.
+     * Returns the vector of a CAS value that is a vector, e.g. {3/5,4/5}; null for any other
+     * value.
      */
     @Override
-    protected void resetToDefault() {
-        boolean isResolved = this.getMatrixView().isEditingMatrix();
-        if (isResolved) {
-            return;
+    protected AbstractMatrixValue toMatrix(z value) {
+        if (!MathEngine.getInstance().evaluate(ac.VectorQ.a(new z[]{value})).bL_()) {
+            return null;
         }
+        return VectorFactory.fromCells(new Expression[][]{toCells(value)});
+    }
 
-        // After a matrix result the input becomes a single VecAns token, and cursor index 1 places
-        // the cursor right after it.
-        if (this.lastResult instanceof MatrixResult) {
-            this.inputTokens.clear();
-            this.inputTokens.add(VectorFactory.newVectorAns());
-            this.inputDisplay.setCursorIndex(1);
-        } else {
-            super.resetToDefault();
-        }
+    /**
+     * Keeps the vector as VctAns.
+     */
+    @Override
+    protected void storeAnswer(AbstractMatrixValue vector) {
+        VectorFactory.storeAnswer(vector);
     }
 
     @Override
-    public boolean onViewLongClick(View view) {
+    public boolean onPopupMenu(View view) {
         showVectorMenu(view);
-        return false;
-    }
-
-    @Override
-    public boolean onViewClick(View view) {
-        performDefaultClick();
         return false;
     }
 
@@ -131,7 +132,7 @@ public class VectorFragment extends MatrixFragment {
      * Gives the base fragment the same listener type that the long-click popup uses.
      */
     @Override
-    protected PopupMenu.OnMenuItemClickListener createMenuListener(View view) {
+    protected PopupMenu.OnMenuItemClickListener createMenuClickListener(View view) {
         return new VectorMenuListener(this, view);
     }
 

@@ -53,24 +53,24 @@ class VectorMenuListener extends PopupMenuItemListener implements PopupMenu.OnMe
                 VectorFactory.newVectorA().setElement(1, dimValue);
                 // Editing mode is switched on before the vector is shown, which keeps the matrix
                 // view in the state that hides extra menu entries.
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorA());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorA());
                 break;
             case R.id.btn_dim_vec_b:
                 VectorFactory.newVectorB().setElement(1, dimValue);
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorB());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorB());
                 break;
             case R.id.btn_dim_vec_c:
                 VectorFactory.newVectorC().setElement(1, dimValue);
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorC());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorC());
                 break;
             // Last case, so the missing break falls through to nothing.
             case R.id.btn_dim_vec_d:
                 VectorFactory.newVectorD().setElement(1, dimValue);
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorD());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorD());
         }
     }
 
@@ -90,23 +90,23 @@ class VectorMenuListener extends PopupMenuItemListener implements PopupMenu.OnMe
             // Data items open the stored vector A to D for editing instead of inserting it into
             // the input.
             case R.id.btn_data_vec_a:
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorA());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorA());
                 break;
 
             case R.id.btn_data_vec_b:
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorB());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorB());
                 break;
 
             case R.id.btn_data_vec_c:
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorC());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorC());
                 break;
 
             case R.id.btn_data_vec_d:
-                this.owner.getMatrixView().setEditingMatrix(true);
-                this.owner.getMatrixView().showMatrix(VectorFactory.newVectorD());
+                this.owner.view().setEditorShowing(true);
+                this.owner.view().showMatrix(VectorFactory.newVectorD());
                 break;
 
             default:
@@ -119,7 +119,7 @@ class VectorMenuListener extends PopupMenuItemListener implements PopupMenu.OnMe
                     case R.id.btn_dim_vec_d:
                         fragment = DimensionFragment.newInstance(item.getItemId());
                         fragment.setListener(this);
-                        this.owner.getNavigator().showDialog(fragment);
+                        this.owner.presenter().showSizePicker(fragment);
                         break;
 
                     default:

@@ -3,6 +3,8 @@ package app.calc.core;
 import editor.token.Token;
 import matrix.AbstractMatrixValue;
 import app.expr.Expression;
+import app.formula2.ExprPrinter;
+import app.settings.Configurable;
 
 import java.io.CharArrayWriter;
 
@@ -43,6 +45,15 @@ public class MatrixResult extends CalcResult {
      */
     public AbstractMatrixValue getMatrix() {
         return matrix;
+    }
+
+    /**
+     * Shows the elements of the matrix, e.g. {{1,2},{3,4}}, with each number formatted by the
+     * settings.
+     */
+    @Override
+    public Expression getSteps(Configurable configurable) {
+        return formatParts(ExprPrinter.parse(matrix.toString()), configurable);
     }
 
     @Override

@@ -372,12 +372,13 @@ public class BaseKeyHandler implements KeyListener2 {
     private static boolean hasShiftFunction(int buttonId) {
         return buttonId == R.id.btn_sin || buttonId == R.id.btn_cos || buttonId == R.id.btn_tan
                 || buttonId == R.id.btn_log10 || buttonId == R.id.btn_open_parentheses
-                || buttonId == R.id.btn_hyp || buttonId == R.id.btn_m_plus;
+                || buttonId == R.id.btn_hyp || buttonId == R.id.btn_m_plus
+                || buttonId == R.id.btn_closed_parentheses;
     }
 
     /**
      * Runs the SHIFT function of the key on the engine: the inverse functions, log to a base, abs,
-     * the factorial and M-.
+     * the factorial, "," and M-.
      */
     private void runShiftFunction(int buttonId) {
         CalcEngine engine = getEngine();
@@ -399,6 +400,9 @@ public class BaseKeyHandler implements KeyListener2 {
                 break;
             case R.id.btn_hyp:
                 engine.onFactorial();
+                break;
+            case R.id.btn_closed_parentheses:
+                engine.insertTokens(new Token[]{editor.token.TokenFactory.newTermSeparator()});
                 break;
             default:
                 engine.onMemoryMinus();

@@ -28,7 +28,7 @@ class BaseKeyLabels implements KeyLabelSource {
             case R.id.btn_tan: return new ButtonLabel(R.string.keyboard_function_tan, R.string.keyboard_function_arctan, R.string.keyboard_variable_f);
             case R.id.btn_log10: return new ButtonLabel(R.string.keyboard_function_log10, R.string.keyboard_function_log_n, null);
             case R.id.btn_open_parentheses: return new ButtonLabel(R.string.keyboard_open_parentheses, R.string.keyboard_function_abs, R.string.keyboard_variable_x);
-            case R.id.btn_closed_parentheses: return new ButtonLabel(R.string.keyboard_close_parentheses, null, R.string.keyboard_variable_y);
+            case R.id.btn_closed_parentheses: return new ButtonLabel(R.string.keyboard_close_parentheses, R.string.keyboard_term_separator, R.string.keyboard_variable_y);
             case R.id.btn_hyp: return new ButtonLabel(R.string.keyboard_function_hyp, R.string.keyboard_operator_factorial, R.string.keyboard_variable_c);
             case R.id.btn_neg: return new ButtonLabel(R.string.keyboard_operator_negative, null, R.string.keyboard_variable_a);
             case R.id.btn_degree: return new ButtonLabel(R.string.keyboard_operator_degree, null, R.string.keyboard_variable_b);

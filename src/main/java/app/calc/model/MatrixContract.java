@@ -1,6 +1,8 @@
 package app.calc.model;
 
-import app.base.ComputeContract;
+import app.base.ComputeCallback;
+import app.base.ComputeState;
+import app.ui.base.BaseFullscreenDialog;
 import matrix.AbstractMatrixValue;
 
 import java.io.LineNumberReader;
@@ -22,7 +24,7 @@ public class MatrixContract {
     /**
      * An interface for the view component of the calculator.
      */
-    public interface View2 extends ComputeContract.ComputeCallback, DisplayCallbacks {
+    public interface View2 extends ComputeCallback, DisplayCallbacks {
         /**
          * Passes an {@link AbstractMatrixValue} and shows it in the matrix editor.
          *
@@ -51,12 +53,17 @@ public class MatrixContract {
      * An interface for the presenter working behind the scene (e.g. binds data model to
      * the respective views).
      */
-    public interface Presenter extends ComputeContract.ComputeState {
+    public interface Presenter extends ComputeState {
 
         /**
          * The matrix view this presenter drives.
          */
         View2 getView();
+
+        /**
+         * Shows the dialog (the size picker, the vector dimension) over the screen.
+         */
+        void showSizePicker(BaseFullscreenDialog dialog);
     }
 
 }

@@ -8,9 +8,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import app.base.ComputeController;
+import app.calc.core.BaseResult;
 import app.calc.core.OutputResult;
+import app.calc.screen.CalcScreen;
 import calc.fragment.ComputeDisplayFragment;
-import app.display.OutputMode;
 import app.expr.Expression;
 import app.expr.Matrix2;
 import app.serial.BundleSerializer;
@@ -131,7 +133,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         }
 
         // Applies text sizes now that the child views have been found.
-        removeFirst();
+        applyTextSize();
     }
 
     //endregion
@@ -140,9 +142,10 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     @Override
     public void replaceWith(Expression expression) {
         if (isEditorShowing()) {
-            // only do input to display when the editor is showing
+            // while the editor shows, the input goes to its input line and to the selected cell
             if (matrixInput != null) {
                 matrixInput.setExpression(expression);
+                setOutputValue(new BaseResult(expression));
             }
         } else {
             super.replaceWith(expression);
@@ -188,21 +191,23 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     /**
      * The cursorIndex argument is not used; the cursor is always placed at the end of the
      * expression. The parameter matrixInput shadows the field, so the field is reached through
-     * this. showNow enables the cursor and refreshes the output. Otherwise the cursor is hidden
-     * and the output switches to EVAL_RESULT mode.
+     * this. The cell's expression becomes the mode's input. showNow enables the cursor and
+     * refreshes the display. Otherwise the cursor is hidden and the mode shows the cell's value as
+     * a result, so the next key starts a new value.
      */
     @Override
     public void onCursorUpdate(CursorHandler matrixInput, Expression editorDisplay, int expressionLength, int cursorIndex, boolean showNow) {
         this.matrixInput.setExpression(editorDisplay);
         this.matrixInput.setCursorIndex(editorDisplay.size());
-        this.calculatorController.getScreen().setExpression(editorDisplay);
+        ComputeController controller = this.calculatorController.getController();
+        controller.replaceWith(editorDisplay);
 
         if (showNow) {
             this.matrixInput.setCursorEnable(true);
-            this.calculatorController.getScreen().getOutput().refresh();
+            refresh();
         } else {
             this.matrixInput.setCursorEnable(false);
-            this.calculatorController.getScreen().getOutput().setMode(OutputMode.EVAL_RESULT);
+            ((CalcScreen) controller.getEngine()).updateResult(new BaseResult(editorDisplay));
         }
     }
 
@@ -359,18 +364,18 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
 
     //region UI Update
     @Override
-    public void removeFirst() {
-        super.removeFirst();
+    public void applyTextSize() {
+        super.applyTextSize();
         // update fonts
         if (matrixInput != null) {
             // The title uses three quarters of the text size; for example, 40 px gives 30 px.
-            matrixInput.setTextSize(settings.getTextSize());
+            matrixInput.setTextSize(preferences.getTextSize());
         }
         if (matrixOutput != null) {
-            matrixOutput.setCellTextSize(settings.getTextSize());
+            matrixOutput.setCellTextSize(preferences.getTextSize());
         }
         if (titleText != null) {
-            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getTextSize() * 0.75f);
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, preferences.getTextSize() * 0.75f);
         }
     }
     //endregion
@@ -382,15 +387,6 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
             return matrixInput;
         }
         return super.getCursorHandler();
-    }
-
-    @Override
-    public boolean isInputEnabled() {
-        // Direct input is refused while the matrix editor shows.
-        if (isEditorShowing()) {
-            return false;
-        }
-        return super.isInputEnabled();
     }
 
     //region DisplayView

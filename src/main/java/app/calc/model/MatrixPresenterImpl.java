@@ -2,20 +2,24 @@ package app.calc.model;
 
 import android.widget.Toast;
 
-import app.base.BasePresenter;
-import app.base.ComputeContract;
+import android.support.v4.app.Fragment;
+
+import app.base.ComputeCallback;
+import app.base.ComputeController;
+import app.base.FragmentBinder;
+import app.ui.base.BaseFullscreenDialog;
 import com.soltavik.common.utils.DialogHelper;
-import com.solriria.calc.casio.tavern.main.MainActivity;
+import com.solriria.calc.casio.tavern.main.CalculatorActivity;
 
 import java.io.FileReader;
 
 /**
  * Presenter for the matrix screen; its callback is always the matrix view.
  */
-public class MatrixPresenterImpl extends BasePresenter implements MatrixContract.Presenter {
+public class MatrixPresenterImpl extends FragmentBinder implements MatrixContract.Presenter {
 
-    public MatrixPresenterImpl(MainActivity activity, MatrixContract.View2 parent, ComputeContract.ComputeListener display) {
-        super(activity, parent, display);
+    public MatrixPresenterImpl(CalculatorActivity activity, MatrixContract.View2 parent, ComputeController display) {
+        super(activity, (Fragment) parent, display);
     }
 
     /**
@@ -26,7 +30,7 @@ public class MatrixPresenterImpl extends BasePresenter implements MatrixContract
     }
 
     @Override
-    public ComputeContract.ComputeCallback getCallback() {
+    public ComputeCallback getCallback() {
         // getView reads super.getCallback(), so the two methods do not call each other endlessly.
         return getView();
     }
@@ -52,6 +56,14 @@ public class MatrixPresenterImpl extends BasePresenter implements MatrixContract
     public MatrixContract.View2 getView() {
         // The cast requires a View2 to be passed to the constructor.
         return (MatrixContract.View2) super.getCallback();
+    }
+
+    /**
+     * Shows the dialog over the activity, tagged with its class name.
+     */
+    @Override
+    public void showSizePicker(BaseFullscreenDialog dialog) {
+        dialog.show(getActivity().getSupportFragmentManager(), dialog.getClass().getSimpleName());
     }
 
     protected StackOverflowError createOverflowError() {

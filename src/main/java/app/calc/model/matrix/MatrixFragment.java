@@ -5,7 +5,6 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.calc.display.DisplayState;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
 import app.calc.model.MatrixContract;
@@ -16,6 +15,12 @@ import app.calc.core.BaseResult;
 import app.calc.core.MatrixResult;
 import app.calc.core.OutputResult;
 import app.calc.task.BaseAsyncRunner;
+import app.formula2.ExprPrinter;
+import app.math.token.function.CdfFunction;
+import engine.config.EvaluateConfig;
+import math.editor.token.TokenFactory;
+import math.eval.MathEngine;
+import matrix.AbstractMatrixValue;
 import matrix.MatrixVariables;
 import editor.token.StringToken;
 import editor.token.Token;
@@ -24,11 +29,15 @@ import app.expr.Expression;
 
 import com.solriria.calc.casio.tavern.R;
 
+import org.e.c.f.ac;
+import org.e.c.l.c_2;
+import org.e.c.l.z;
+
 import java.math.BigInteger;
 import java.nio.ByteOrder;
 
 /**
- * Matrix mode fragment. While the view is busy, most input actions are refused with a busy message
+ * Matrix mode fragment. While the editor shows, most input actions are refused with a busy message
  * instead of reaching the base class.
  */
 public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, MatrixContract.Presenter> implements MatrixHost {
@@ -38,18 +47,19 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
     protected Short lastShort;
 
     @Override
-    public void onBackspace() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
+    public boolean onBackspace() {
+        if (view().isEditorShowing()) {
+            rejectInput();
+            return false;
         } else {
-            super.onBackspace();
+            return super.onBackspace();
         }
     }
 
     @Override
     public boolean onEquals() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
+        if (view().isEditorShowing()) {
+            rejectInput();
             return false;
         } else {
             return super.onEquals();
@@ -58,8 +68,8 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
 
     @Override
     public boolean onDivide() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
+        if (view().isEditorShowing()) {
+            rejectInput();
             return false;
         } else {
             return super.onDivide();
@@ -68,8 +78,8 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
 
     @Override
     public boolean onMultiply() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
+        if (view().isEditorShowing()) {
+            rejectInput();
             return false;
         } else {
             return super.onMultiply();
@@ -78,78 +88,108 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
 
     @Override
     public void onSubtract() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
+        if (view().isEditorShowing()) {
+            rejectInput();
         } else{
             super.onSubtract();
-        }
-    }
-
-    @Override
-    public boolean onPercent() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
-            return false;
-        } else {
-            return super.onPercent();
         }
     }
     
     @Override
     public MatrixContract.View2 view() {
-        return super.getCalcView();
+        return super.getDisplay();
     }
 
     @Override
-    protected void inflateMenu(MenuInflater inflater, Menu menu) {
+    protected void populateMenu(MenuInflater inflater, Menu menu) {
         inflater.inflate(R.menu.menu_matrix, menu);
-        super.inflateMenu(inflater, menu);
-    }
-
-    /**
-     * Keys are refused silently while busy. Unlike the other actions, no message is shown.
-     */
-    @Override
-    public boolean handleKey(int id) {
-        if (getCalcView().isBusy()) {
-            return false;
-        } else {
-            return super.handleKey(id);
-        }
+        super.populateMenu(inflater, menu);
     }
 
     @Override
-    public boolean execute(BaseAsyncRunner.ResultListener... listeners) {
-        if (getCalcView().isBusy()) {
-            // While a matrix is being edited, evaluate the entries with a dedicated result handler
-            prepareCompute();
+    public boolean clickEquals(BaseAsyncRunner.ResultListener... listeners) {
+        if (view().isEditorShowing()) {
+            // While a matrix is being edited, evaluate the entries with a dedicated result handler.
             // The listeners passed in are not used on this path. On success, the result is shown
-            // and stored and busy is cleared. On error, only progress is hidden, so the view stays
-            // busy.
+            // and stored and the editor closes. On error, only the error is shown, so the editor
+            // stays open.
             BaseAsyncRunner.ResultListener listener = new BaseAsyncRunner.ResultListener() {
                 @Override
                 public void onResult(OutputResult result) {
-                    setDisplayState(DisplayState.EVAL_RESULT);
-                    showResult(result);
-                    storeResult(result);
-                    getCalcView().hideProgress();
-                    getCalcView().setResult(result);
-                    getCalcView().setBusy(false);
-                    getCalcView().refresh();
+                    view().setEditorShowing(false);
+                    view().refresh();
                 }
 
                 @Override
                 public void onError(Exception e) {
-                    getPresenter().showError(e);
-                    getCalcView().hideProgress();
                 }
             };
             // Returns true at once, before the result arrives through the listener.
-            computeState.compute(entries, listener, buildArgs());
-            return true;
+            return super.clickEquals(listener);
         } else {
-            return super.execute(listeners);
+            return super.clickEquals(listeners);
         }
+    }
+
+    /**
+     * Evaluates as the compute mode does; a result that is a matrix becomes a MatrixResult.
+     */
+    @Override
+    protected BaseAsyncRunner.TaskFactory createTaskFactory() {
+        final BaseAsyncRunner.TaskFactory factory = super.createTaskFactory();
+        return new BaseAsyncRunner.TaskFactory() {
+            @Override
+            public OutputResult create(Expression expression, EvaluateConfig settings) {
+                OutputResult result = factory.create(expression, settings);
+                z value = MathEngine.getInstance().parse(ExprPrinter.print(result.getOutputs(), settings));
+                AbstractMatrixValue matrix = toMatrix(value);
+                return matrix != null ? new MatrixResult(matrix, (c_2) value) : result;
+            }
+        };
+    }
+
+    /**
+     * Returns the matrix of a CAS value that is a matrix, e.g. {{1,2},{3,4}}; null for any other
+     * value.
+     */
+    protected AbstractMatrixValue toMatrix(z value) {
+        if (!MathEngine.getInstance().evaluate(ac.MatrixQ.a(new z[]{value})).bL_()) {
+            return null;
+        }
+        Expression[][] cells = new Expression[value.b()][];
+        for (int r = 0; r < cells.length; r++) {
+            cells[r] = toCells(value.l(r + 1));
+        }
+        return MatrixVariables.wrapCellsWithFlag(cells, false);
+    }
+
+    /**
+     * Returns the tokens of each element of a CAS list.
+     */
+    protected static Expression[] toCells(z list) {
+        Expression[] cells = new Expression[list.b()];
+        for (int c = 0; c < cells.length; c++) {
+            cells[c] = ExprPrinter.toExpression(list.l(c + 1));
+        }
+        return cells;
+    }
+
+    /**
+     * Keeps the result as Ans; a matrix result is also kept as MatAns.
+     */
+    @Override
+    public void applyResult(OutputResult result) {
+        super.applyResult(result);
+        if (result instanceof MatrixResult) {
+            storeAnswer(((MatrixResult) result).getMatrix());
+        }
+    }
+
+    /**
+     * Keeps the matrix as MatAns.
+     */
+    protected void storeAnswer(AbstractMatrixValue matrix) {
+        MatrixVariables.storeIntoMatA(matrix);
     }
     
     protected NoSuchFieldException createFieldError() {
@@ -161,81 +201,42 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
     }
 
     @Override
-    protected CalcMode getMode() {
+    protected CalcMode getType() {
         return ModeKind.MATRIX;
     }
 
-    @Override
-    public boolean onUndo() {
-        // Undo, redo, cut and select-all go to the matrix view only when it is busy and editing.
-        // Otherwise the base handling applies.
-        if (getCalcView().isBusy() && isEditing()) {
-            getCalcView().undo();
-            return true;
-        } else {
-            return super.onUndo();
-        }
-    }
-
-    @Override
-    public boolean onRedo() {
-        if (getCalcView().isBusy() && isEditing()) {
-            getCalcView().redo();
-            return true;
-        } else {
-            return super.onRedo();
-        }
-    }
-
-    @Override
-    public boolean onCut() {
-        if (getCalcView().isBusy() && isEditing()) {
-            getCalcView().cut();
-            return true;
-        } else {
-            return super.onCut();
-        }
-    }
-
-    @Override
-    public boolean onSelectAll() {
-        if (getCalcView().isBusy() && isEditing()) {
-            getCalcView().selectAll();
-            return true;
-        } else {
-            return super.onSelectAll();
-        }
-    }
-
+    /**
+     * The = key. While the editor shows, or with no entries, it closes the editor and clears the
+     * input that held the selected cell; then the input is evaluated and shown again. This method
+     * always returns false.
+     */
     @Override
     public boolean onEvaluate() {
-        // The dirty flag is cleared before base evaluation when editing or when there are no
-        // entries. This method always returns false.
-        if (isEditing() || entries.isEmpty()) {
-            getCalcView().setDirty(false);
+        if (view().isEditorShowing() || clearEntries.isEmpty()) {
+            view().setEditorShowing(false);
+            onClearAll();
         }
         super.onEvaluate();
-        setDisplayState(DisplayState.NORMAL);
-        refreshEntries();
+        onStateChanged(presenter);
         
         return false;
     }
     
     @Override
     public void onClearAll() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
+        if (view().isEditorShowing()) {
+            rejectInput();
         } else {
             super.onClearAll();
         }
     }
 
     @Override
-    protected void refreshEntries() {
-        super.refreshEntries();
+    public void onStateChanged(MatrixContract.Presenter state) {
+        super.onStateChanged(state);
         // When idle with no entries, the result area shows the placeholder text "Matrix".
-        if (!getCalcView().isBusy() && getEntries().isEmpty()) {
-            getCalcView().setResult(new BaseResult(new Expression(new Token[]{new StringToken("Matrix")})));
+        if (view() != null && !view().isEditorShowing() && clearEntries.isEmpty()) {
+            view().setResult(new BaseResult(new Expression(new Token[]{new StringToken("Matrix")})));
         }
     }
     
@@ -247,72 +248,33 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
     public ByteOrder getByteOrder() {
         return null;
     }
-    
+
+    /**
+     * Inserts the function with its opening bracket.
+     */
     @Override
-    protected void onEmptyState() {
-        // Entries stay untouched while busy. If the last result is a matrix, the entries are
-        // replaced by the Ans variable alone and the view switches to mode 1.
-        if (getCalcView().isBusy()) {
-            return;
-        }
-        if (currentResult instanceof MatrixResult) {
-            entries.clear();
-            entries.add(MatrixVariables.newAnsVariable());
-            getCalcView().setMode(1);
-        } else {
-            super.onEmptyState();
-        }
+    public void applyFunction(CdfFunction function) {
+        insert(function, TokenFactory.parenOpen());
+    }
+
+    /**
+     * Inserts the tokens at the cursor.
+     */
+    @Override
+    public void applyTokens(Token[] tokens) {
+        insertTokens(tokens);
     }
 
     @Override
-    public boolean onCopy() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
-            return false;
-        } else {
-            return super.onCopy();
-        }
-    }
-
-    @Override
-    public boolean onPaste() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
-            return false;
-        } else {
-            return super.onPaste();
-        }
-    }
-
-    @Override
-    public boolean onInsert() {
-        if (getCalcView().isBusy()) {
-            showBusyMessage();
-            return false;
-        } else {
-            return super.onInsert();
-        }
-    }
-
-    @Override
-    public boolean onOverflowClick(View view) {
-        // A new helper is built on each click, so the menu reflects the busy state at that moment.
-        new PopupMenuHelper(this, computeState).showMenu(view);
+    public boolean onPopupMenu(View view) {
+        // A new helper is built on each click, so the menu reflects the editor state at that
+        // moment.
+        new PopupMenuHelper(this, presenter).showMenu(view);
         return false;
     }
     
     @Override
-    protected PopupMenu.OnMenuItemClickListener createMenuListener(View view) {
+    protected PopupMenu.OnMenuItemClickListener createMenuClickListener(View view) {
         return new MatrixMenuListener(this, view);
-    }
-    
-    @Override
-    protected boolean shouldBlockButton(View view) {
-        // The clear button stays enabled while a matrix is being edited, even if the base class
-        // would block it.
-        if (view.getId() == R.id.btn_clear && getCalcView().isBusy() && isEditing()) {
-            return false;
-        }
-        return super.shouldBlockButton(view);
     }
 }

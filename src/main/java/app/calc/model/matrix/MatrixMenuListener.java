@@ -64,13 +64,13 @@ class MatrixMenuListener extends PopupMenuItemListener {
     }
 
     /**
-     * Marks the view dirty and then shows the resized matrix, the same order the data items use in
+     * Opens the editor and then shows the resized matrix, the same order the data items use in
      * onMenuItemClick.
      */
     private void applyDimensions(AbstractMatrixValue matrix, int rows, int columns) {
         matrix.setElement(rows, columns);
-        getHost().view().setDirty(true);
-        getHost().view().setMatrix(matrix);
+        getHost().view().setEditorShowing(true);
+        getHost().view().showMatrix(matrix);
     }
     
     /**
@@ -112,7 +112,7 @@ class MatrixMenuListener extends PopupMenuItemListener {
             case R.id.btn_fun_identity:
                 // The identity function is looked up by name, so this string must match the name
                 // CdfFactory knows.
-                getHost().applyFunction(CdfFactory.createFunction("IdentityMatrix"));
+                getHost().applyFunction(CdfFactory.create("IdentityMatrix"));
                 break;
             case R.id.btn_dot_product:
                 getHost().applyTokens(new Token[]{VectorLabels.create()});
@@ -140,22 +140,22 @@ class MatrixMenuListener extends PopupMenuItemListener {
             case R.id.btn_dim_mat_d:
                 handleDimMenuItem(item);
                 break;
-            // Data items mark the view dirty and then show the chosen matrix.
+            // Data items open the editor and then show the chosen matrix.
             case R.id.btn_data_mat_a:
-                getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.newMatAVariable());
+                getHost().view().setEditorShowing(true);
+                getHost().view().showMatrix(MatrixVariables.newMatAVariable());
                 break;
             case R.id.btn_data_mat_b:
-                getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.newMatBVariable());
+                getHost().view().setEditorShowing(true);
+                getHost().view().showMatrix(MatrixVariables.newMatBVariable());
                 break;
             case R.id.btn_data_mat_c:
-                getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.newMatCVariable());
+                getHost().view().setEditorShowing(true);
+                getHost().view().showMatrix(MatrixVariables.newMatCVariable());
                 break;
             case R.id.btn_data_mat_d:
-                getHost().view().setDirty(true);
-                getHost().view().setMatrix(MatrixVariables.newMatDVariable());
+                getHost().view().setEditorShowing(true);
+                getHost().view().showMatrix(MatrixVariables.newMatDVariable());
                 break;
             default:
                 return super.onMenuItemClick(item);

@@ -47,7 +47,7 @@ class PopupMenuHelper {
         popupMenu.setOnMenuItemClickListener(new MatrixMenuListener(host, view));
         
         // While a matrix is being edited, only the first two menu entries stay visible
-        if (host.view().isBusy()) {
+        if (host.view().isEditorShowing()) {
             Menu menu = popupMenu.getMenu();
             // Items from index 2 on are hidden, so the order of items in menu_matrix decides which
             // two stay.

@@ -16,9 +16,12 @@ import app.calc.screen.KeyboardType;
 import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
 import app.database.DatabasePresenter;
+import app.calc.model.matrix.MatrixFragment;
 import app.display.fragment.ComputeDisplayInstaller;
+import app.display.fragment.MatrixDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
+import app.vector.VectorFragment;
 
 /**
  * The calculator screen: the display of the current mode above the keyboard.
@@ -99,12 +102,25 @@ public class CalculatorActivity extends CalcActivity {
     }
 
     /**
-     * Makes the mode current and installs its display.
+     * Makes the mode current and installs its display; the status line then names it.
      */
+    @SuppressWarnings("unchecked")
     public void switchMode(CalcMode mode) {
         Calculator calculator = Calculator.getInstance();
         MenuInstaller<CalculatorActivity> installer;
         switch ((ModeKind) mode) {
+            case MATRIX:
+                if (calculator.getCurrentCallback().getClass() != MatrixFragment.class) {
+                    calculator.setMode(new MatrixFragment());
+                }
+                installer = new MatrixDisplayInstaller(false);
+                break;
+            case VECTOR:
+                if (calculator.getCurrentCallback().getClass() != VectorFragment.class) {
+                    calculator.setMode(new VectorFragment());
+                }
+                installer = new MatrixDisplayInstaller(true);
+                break;
             case COMPUTE:
             default:
                 if (calculator.getCurrentCallback().getClass() != BaseCalcFragment.class) {
@@ -114,6 +130,7 @@ public class CalculatorActivity extends CalcActivity {
                 break;
         }
         installer.install(this);
+        calculator.getCurrentCallback().onStateChanged(binder);
     }
 
     /**
