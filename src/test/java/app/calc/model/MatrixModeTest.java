@@ -186,6 +186,31 @@ public class MatrixModeTest extends CalcScreenDriver {
         assertEquals("Not allowed here", ShadowToast.getTextOfLatestToast());
         assertEquals("5", display(R.id.matrix_display_input));
         assertEquals(true, editorShows());
+
+        // While the editor shows, OPTN keeps only Dim and Data.
+        press(R.id.btn_shift, R.id.btn_calc);
+        android.view.Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        int visible = 0;
+        for (int i = 0; i < menu.size(); i++) {
+            visible += menu.getItem(i).isVisible() ? 1 : 0;
+        }
+        assertEquals(2, visible);
+    }
+
+    @Test
+    public void evaluatingInTheEditorKeepsItOpenOnAnError() {
+        mode(ModeKind.MATRIX);
+        optn("Data", "MatB");
+        tapCell(0, 0);
+        // CALC evaluates the cell's input: an error is told and the editor stays.
+        press(R.id.btn_neg, R.id.btn_calc);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(true, editorShows());
+        tapCell(0, 0);
+        press(R.id.btn_seven, R.id.btn_calc);
+        assertEquals(false, editorShows());
+        assertEquals("7", output());
+        assertEquals("{{7,0,0},{0,0,0},{0,0,0}}", MatrixVariables.newMatBVariable().toString());
     }
 
     @Test
