@@ -23,14 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import app.base.mode.ModeKind;
 import calc.vector.VectorFactory;
 import matrix.AbstractMatrixValue;
 import matrix.MatrixVariables;
 
 /**
- * The matrix and vector modes from the launcher activity: the OPTN menu's items picked, cells
- * tapped, keys clicked on the keyboard, results read from the display.
+ * The matrix and vector modes from the launcher activity: the mode picked on the mode label, the
+ * OPTN menu's items picked, cells tapped, keys clicked on the keyboard, results read from the
+ * display.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatrixModeTest extends CalcScreenDriver {
@@ -47,12 +47,6 @@ public class MatrixModeTest extends CalcScreenDriver {
             v.setAssociativity(MatrixVariables.createMatrix(1, 2));
         }
         start();
-    }
-
-    /** Switches to the mode. */
-    private void mode(ModeKind mode) {
-        activity.switchMode(mode);
-        settle();
     }
 
     /** Opens OPTN (SHIFT, CALC) and picks the item with the titles, down through its submenus. */
@@ -108,7 +102,7 @@ public class MatrixModeTest extends CalcScreenDriver {
 
     /** Dim MatA 2 × 2, then its cells 1, 2 / 3, 4 and =. */
     private void fillMatA() {
-        mode(ModeKind.MATRIX);
+        pickMode(R.string.mode_matrix);
         optn("Dim", "MatA");
         View picker = dialog("MatrixSizePickerFragment");
         ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.table_layout)).getChildAt(1)).getChildAt(1).performClick();
@@ -126,14 +120,14 @@ public class MatrixModeTest extends CalcScreenDriver {
 
     @Test
     public void modeLabelShowsMatrix() {
-        mode(ModeKind.MATRIX);
+        pickMode(R.string.mode_matrix);
         assertEquals("MATRIX", text(R.id.txt_mode));
         assertEquals("Matrix", output());
     }
 
     @Test
     public void dimMatAPicksTwoByTwo() {
-        mode(ModeKind.MATRIX);
+        pickMode(R.string.mode_matrix);
         optn("Dim", "MatA");
         View picker = dialog("MatrixSizePickerFragment");
         assertEquals("3 \u00d7 3", ((TextView) picker.findViewById(R.id.txt_size)).getText().toString());
@@ -179,7 +173,7 @@ public class MatrixModeTest extends CalcScreenDriver {
 
     @Test
     public void operatorRefusedInTheEditor() {
-        mode(ModeKind.MATRIX);
+        pickMode(R.string.mode_matrix);
         optn("Data", "MatA");
         tapCell(0, 0);
         press(R.id.btn_five, R.id.btn_multiply);
@@ -199,7 +193,7 @@ public class MatrixModeTest extends CalcScreenDriver {
 
     @Test
     public void evaluatingInTheEditorKeepsItOpenOnAnError() {
-        mode(ModeKind.MATRIX);
+        pickMode(R.string.mode_matrix);
         optn("Data", "MatB");
         tapCell(0, 0);
         // CALC evaluates the cell's input: an error is told and the editor stays.
@@ -215,7 +209,7 @@ public class MatrixModeTest extends CalcScreenDriver {
 
     @Test
     public void vectorModeDotAngleAndNormalize() {
-        mode(ModeKind.VECTOR);
+        pickMode(R.string.mode_vector);
         assertEquals("VECTOR", text(R.id.txt_mode));
         assertEquals("Vector", output());
         optn("Data", "VctA");
@@ -245,7 +239,7 @@ public class MatrixModeTest extends CalcScreenDriver {
 
     @Test
     public void dimVctCPicksThreeColumns() {
-        mode(ModeKind.VECTOR);
+        pickMode(R.string.mode_vector);
         optn("Dim", "VctC");
         View dimension = dialog("DimensionFragment");
         assertEquals("Vector C", ((TextView) dimension.findViewById(R.id.txt_title)).getText().toString());

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
@@ -14,13 +15,16 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import app.ads.config.ConfigFactory;
 import app.expr.Expression;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
+import billing.util.IabHelper;
 import editor.token.Token;
 import symbolic.constants.VariableRegistry;
 
@@ -57,6 +61,8 @@ public abstract class CalcScreenDriver {
     protected static void newProcess() {
         Calculator.getInstance().setMode(new BaseCalcFragment());
         VariableRegistry.resetVariables();
+        ConfigFactory.configProvider = null;
+        IabHelper.clearPurchases();
     }
 
     /** Builds the launcher activity and takes it to the resumed state. */
@@ -73,6 +79,25 @@ public abstract class CalcScreenDriver {
             key.performClick();
             settle();
         }
+    }
+
+    /** Picks the item of the popup shown last that has the title. */
+    protected static void pick(String title) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            if (popup.getMenu().getItem(i).getTitle().toString().equals(title)) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + title);
+    }
+
+    /** Taps the mode label and picks the mode with the title from the chooser. */
+    protected void pickMode(int titleId) {
+        press(R.id.txt_mode);
+        pick(activity.getString(titleId));
     }
 
     /** Lets the main looper run what is posted for the next few seconds. */
