@@ -235,6 +235,8 @@ public class MatrixModeTest extends CalcScreenDriver {
         press(R.id.btn_closed_parentheses, R.id.btn_equals);
         assertEquals("\u03c0\u00f72", output());
         assertEquals("{3\u00f75,4\u00f75}", compute("Normalize", "VctA"));
+        // The vector result is kept as VctAns.
+        assertEquals("{3\u00f75,4\u00f75}", compute("Normalize", "VctAns"));
     }
 
     @Test
