@@ -21,7 +21,7 @@ import com.solriria.calc.casio.tavern.graph.GraphView;
 import com.solriria.calc.casio.tavern.graph.GraphWorkspaceActivity;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 
-import app.calc.toolbar.ToolbarTinter;
+import app.calc.ToolbarTinter;
 import app.document.view.FeedItem;
 import app.export.BitmapFileWriter;
 import app.graph.function.GraphEntry;
@@ -91,7 +91,7 @@ public class GraphFragment extends Fragment {
         FirebaseAnalytics.getInstance(getContext()).logEvent("graph_open_document", new Bundle());
         final Intent intent = new Intent(getContext(), DocumentActivity.class);
         intent.putExtra("com.solriria.calc.casio.tavern.document.ytivitcAtnemucoD__COQSUWoUrcMjLDyRLsqwVWLMphdXX.EXTRA_DOCUMENT",
-                new FeedItem("help/Graph.xml", "Graph", null));
+                new FeedItem("Graph", "help/Graph.xml", null));
         startActivityForResult(intent, 0);
     }
 
@@ -200,7 +200,7 @@ public class GraphFragment extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_graph, menu);
         super.onCreateOptionsMenu(menu, inflater);
-        ToolbarTinter.tintMenu(getContext(), menu);
+        ToolbarTinter.tint(getContext(), menu);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.menu2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.ContextThemeWrapper;
 import android.view.Menu;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 
 import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.graph.GraphActivity;
 
 import app.base.ComputeCallback;
 import app.base.ComputeState;
@@ -28,6 +30,7 @@ import app.ui.fragment.ConstantsFragment;
 import app.ui.fragment.ConverterFragment;
 import app.ui.help.HelpFunctionsFragment;
 import app.display.DisplayMode;
+import app.graph.GraphListFragment;
 import app.expr.Expression;
 import calc.operator.MathConfig;
 import calc.token.DigitTokens;
@@ -1057,10 +1060,13 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         return true;
     }
 
-    /** The compute mode has no graph of its own. */
+    /** Opens the graph screen on the first graph document. */
     @Override
     public boolean graph() {
-        return false;
+        Intent intent = new Intent(presenter.getContext(), GraphActivity.class);
+        intent.putExtra(GraphListFragment.KEY_DOCUMENT_FILE, GraphListFragment.GRAPH1_FILE);
+        presenter.getContext().startActivity(intent);
+        return true;
     }
 
     /** Inserts LogGamma(. */

@@ -342,4 +342,12 @@ public class AppPreferences extends DefaultSettings implements Configurable, Gra
     public ColorScheme getColorScheme() {
         return DialogHelper.getBooleanAttribute(context, R.attr.isLightTheme, false) ? new DarkScheme() : new LightScheme();
     }
+
+    /**
+     * Returns the coordinate system that the graph settings store, cartesian by default.
+     */
+    @Override
+    public String getGraphCoordinate() {
+        return getString(R.string.pref_graph_coordinate, "cartesian");
+    }
 }

@@ -9,4 +9,7 @@ public interface GraphSettings extends SettingsBase {
 
     /** Returns the colours graphs are drawn in. */
     ColorScheme getColorScheme();
+
+    /** Returns the coordinate system of the graph's grid: "cartesian" or "polar". */
+    String getGraphCoordinate();
 }

@@ -37,8 +37,8 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
         super.bindItem(item);
         xFunctionEdit.setText(item.getFunctionX());
         yFunctionEdit.setText(item.getFunctionY());
-        lowerBoundEdit.setText(String.valueOf(item.getLowerBound()));
-        upperBoundEdit.setText(String.valueOf(item.getUpperBound()));
+        lowerBoundEdit.setText(String.valueOf(item.getStartT()));
+        upperBoundEdit.setText(String.valueOf(item.getEndT()));
 
         // All four watchers are attached after the fields are filled, so the initial setText calls
         // are not written back into the item.
@@ -76,7 +76,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
                 // and "Infinity". Empty or partial text such as "-" throws, and that message is
                 // shown on the field.
                 try {
-                    item.setLowerBound(Double.parseDouble(lowerBoundEdit.getText().toString()));
+                    item.setStartT(Double.parseDouble(lowerBoundEdit.getText().toString()));
                 } catch (Exception e) {
                     lowerBoundEdit.requestFocus();
                     lowerBoundEdit.setError(e.getMessage());
@@ -91,7 +91,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
                 try {
                     // Parsed the same way as the lower bound. Each bound is written on its own,
                     // with no check that lower stays below upper.
-                    item.setUpperBound(Double.parseDouble(upperBoundEdit.getText().toString()));
+                    item.setEndT(Double.parseDouble(upperBoundEdit.getText().toString()));
                 } catch (Exception e) {
                     upperBoundEdit.requestFocus();
                     upperBoundEdit.setError(e.getMessage());

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import app.graph.function.GraphEntry;
 import app.graph.theme.ColorScheme;
 
 import com.soltavik.common.utils.DialogHelper;
@@ -21,7 +20,7 @@ import org.w3c.dom.Element;
 /**
  * 网格基础类，实现graphEntry接口
  */
-public abstract class GridBase implements GraphEntry {
+public abstract class GridBase implements Grid {
 
     // 创建常量数值格式化实例，在formatLabel方法中通过此实例来进行实际格式化操作
     private static DecimalFormat sci  = new DecimalFormat("0.##E0");
