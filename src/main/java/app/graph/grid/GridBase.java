@@ -18,7 +18,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * 网格基础类，实现graphEntry接口
+ * 网格基础类，实现Grid接口
  */
 public abstract class GridBase implements Grid {
 

@@ -342,7 +342,7 @@ public class GraphView extends View implements PlotView {
     }
 
     /** Writes the value with at most 4 decimals, no trailing zeros and no "-0". */
-    static String format(double value) {
+    private static String format(double value) {
         return new BigDecimal(value).setScale(4, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
