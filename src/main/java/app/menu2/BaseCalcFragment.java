@@ -2,6 +2,7 @@ package app.menu2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.view.ContextThemeWrapper;
 import android.view.Menu;
@@ -12,6 +13,7 @@ import android.widget.PopupMenu;
 
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.main.CalculatorActivity;
+import com.solriria.calc.casio.tavern.graph.GraphActivity;
 
 import app.base.ComputeCallback;
 import app.base.ComputeState;
@@ -30,6 +32,7 @@ import app.ui.fragment.ConstantsFragment;
 import app.ui.fragment.ConverterFragment;
 import app.ui.help.HelpFunctionsFragment;
 import app.display.DisplayMode;
+import app.graph.GraphListFragment;
 import app.expr.Expression;
 import calc.operator.MathConfig;
 import calc.token.DigitTokens;
@@ -249,7 +252,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
             case R.id.btn_frac: onFraction(); return true;
             case R.id.btn_sqrt: return onSquareRoot();
             case R.id.btn_ans: onAnswer(); return true;
-            case R.id.btn_equals: return onEquals();
+            case R.id.btn_equals: return onEvaluate();
             case R.id.btn_delete: return onBackspace();
             case R.id.btn_clear: onClearAll(); return true;
             case R.id.btn_left: return onLeftKey();
@@ -385,6 +388,11 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     /** Evaluates the input (the = key). */
     public boolean onEquals() {
         return clickEquals();
+    }
+
+    /** The = key; a mode may do more before it evaluates the input. */
+    public boolean onEvaluate() {
+        return onEquals();
     }
 
     /**
@@ -1136,10 +1144,13 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         return true;
     }
 
-    /** The compute mode has no graph of its own. */
+    /** Opens the graph screen on the first graph document. */
     @Override
     public boolean graph() {
-        return false;
+        Intent intent = new Intent(presenter.getContext(), GraphActivity.class);
+        intent.putExtra(GraphListFragment.KEY_DOCUMENT_FILE, GraphListFragment.GRAPH1_FILE);
+        presenter.getContext().startActivity(intent);
+        return true;
     }
 
     /** Inserts LogGamma(. */

@@ -23,12 +23,15 @@ import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
 import app.database.DatabasePresenter;
 import app.display.fragment.BaseNDisplayInstaller;
+import app.calc.model.matrix.MatrixFragment;
 import app.display.fragment.ComplexDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
+import app.display.fragment.MatrixDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
 import app.menu2.ComplexMenuFragment;
 import app.premium.PremiumDialog;
+import app.vector.VectorFragment;
 
 /**
  * The calculator screen: the display of the current mode above the keyboard.
@@ -143,7 +146,7 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
      * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
      * of the mode label) lists them.
      */
-    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.BASE_N};
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.BASE_N, ModeKind.MATRIX, ModeKind.VECTOR};
 
     /**
      * Makes the mode current, unless it is already, and installs its display; the status line
@@ -168,6 +171,18 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
                     calculator.setMode(new ComplexMenuFragment());
                 }
                 installer = new ComplexDisplayInstaller();
+                break;
+            case MATRIX:
+                if (!current) {
+                    calculator.setMode(new MatrixFragment());
+                }
+                installer = new MatrixDisplayInstaller(false);
+                break;
+            case VECTOR:
+                if (!current) {
+                    calculator.setMode(new VectorFragment());
+                }
+                installer = new MatrixDisplayInstaller(true);
                 break;
             case COMPUTE:
             default:
