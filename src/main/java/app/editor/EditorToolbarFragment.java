@@ -29,7 +29,7 @@ public abstract class EditorToolbarFragment extends Fragment {
     protected void setupKeyboard(final LinearLayout layout, final View editorView) {
         if (layout == null)
             return;
-        if (!AppPreferences.getInstance(v()).isEnabled()) {
+        if (!AppPreferences.getInstance(getContext()).isEnabled()) {
             layout.setVisibility(View.GONE);
             return;
         }
@@ -59,7 +59,7 @@ public abstract class EditorToolbarFragment extends Fragment {
                 for (int i = 0; i < Math.min(k1, keyboard.size()); i++) {
                     HashMap<DragDirection, String> keySet = keyboard.get(i);
                     DirectionButton directionButton = (DirectionButton)
-                            LayoutInflater.from(EditorToolbarFragment.this.v())
+                            LayoutInflater.from(EditorToolbarFragment.this.getContext())
                                     .inflate(R.layout.direction_button, null);
                     directionButton.setDirectionTextMap(keySet);
                     directionButton.setOnDragListener(new DirectionDragListener() {
@@ -67,7 +67,7 @@ public abstract class EditorToolbarFragment extends Fragment {
                         public boolean onDrag(View dragButton, DragDirection direction,
                                               String text, boolean first) {
                             if (first) {
-                                View view = EditorToolbarFragment.this.x().getWindow().getCurrentFocus();
+                                View view = EditorToolbarFragment.this.getActivity().getWindow().getCurrentFocus();
                                 if (view instanceof CodeEditor) {
                                     ((CodeEditor) view).insertText(text);
                                 }

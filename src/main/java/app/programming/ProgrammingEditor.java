@@ -86,7 +86,7 @@ public class ProgrammingEditor implements SuggestAdapter.OnSuggestionClickListen
         this.editorView = editorView;
         this.view = view;
         this.inputEditor = (CodeEditor) view.findViewById(R.id.edit_input);
-        inputEditor.getDocument().setLanguage("mathematica");
+        inputEditor.getDocument().setMode("mathematica");
         this.resultEditor = (CodeEditor) view.findViewById(R.id.edit_result);
         this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.GONE);
@@ -191,21 +191,21 @@ public class ProgrammingEditor implements SuggestAdapter.OnSuggestionClickListen
 
         AlertDialog.Builder builder = new AlertDialog.Builder(editorView.getContext());
         builder
-                .b(R.string.message_config_delete)
-                .a(R.string.ok, new DialogInterface.OnClickListener() {
+                .setMessage(R.string.message_config_delete)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         editorView.removeEditor(ProgrammingEditor.this);
                         dialog.dismiss();
                     }
                 })
-                .b(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-        AlertDialog alertDialog = builder.b();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -59,12 +59,12 @@ public class ProgrammingFragment extends EditorToolbarFragment{
         ProgrammingFragment fragment = new ProgrammingFragment();
         Bundle args = new Bundle();
         args.putString("com.solriria.calc.casio.tavern.programming.ProgrammingActivity.EXTRA_INPUT", input);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_programming, container, false);
@@ -76,13 +76,13 @@ public class ProgrammingFragment extends EditorToolbarFragment{
      * added.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Hook views
         editorList = (EditorListView) view.findViewById(R.id.list_editor_view);
         scrollView = (ScrollView) view.findViewById(R.id.scroll_view);
-        fileListener = new ProgrammingPresenter(this.editorList, v());
+        fileListener = new ProgrammingPresenter(this.editorList, getContext());
 
         // Set up the symbol keyboard
         LinearLayout container = (LinearLayout) view.findViewById(R.id.container_symbol);
@@ -92,8 +92,8 @@ public class ProgrammingFragment extends EditorToolbarFragment{
         loadData();
 
         // Initiate with input string
-        if(r() != null){
-            String input = r().getString("com.solriria.calc.casio.tavern.programming.ProgrammingActivity.EXTRA_INPUT");
+        if(getArguments() != null){
+            String input = getArguments().getString("com.solriria.calc.casio.tavern.programming.ProgrammingActivity.EXTRA_INPUT");
             if(input != null) {
                 editorList.addEditor(new ProgrammingEditor(input, null));
                 return;
@@ -121,7 +121,7 @@ public class ProgrammingFragment extends EditorToolbarFragment{
      */
     private boolean isFirstLaunch() {
         // First process to check for first time users
-        final SharedPreferences pf = PreferenceManager.getDefaultSharedPreferences(v());
+        final SharedPreferences pf = PreferenceManager.getDefaultSharedPreferences(getContext());
         boolean isFirstLaunch = pf.getBoolean("programming_first_launcher", true);
         pf.edit().putBoolean("programming_first_launcher", false).apply();
         return isFirstLaunch;
@@ -134,7 +134,7 @@ public class ProgrammingFragment extends EditorToolbarFragment{
         // With logging disabled, on a tablet, and at least one editor open, this finishes
         // programming instead of adding an editor.
         int numberOfEditors = editorList.getAllEditors().size();
-        if (!Logger.enabled && numberOfEditors >= 1 && ActivityUtils.isTablet(v())) {
+        if (!Logger.enabled && numberOfEditors >= 1 && ActivityUtils.isTablet(getContext())) {
             finishProgramming();
         } else {
             // Create new window to handle other inputs
@@ -156,51 +156,51 @@ public class ProgrammingFragment extends EditorToolbarFragment{
      * Throws ClassCastException if the host is not a ProgrammingActivity.
      */
     private void finishProgramming() {
-        ((ProgrammingActivity) x()).finishProgramming();
+        ((ProgrammingActivity) getActivity()).finishProgramming();
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_programming, menu);
-        super.a(menu, inflater);
-        ToolbarTinter.tint(v(), menu);
+        super.onCreateOptionsMenu(menu, inflater);
+        ToolbarTinter.tint(getContext(), menu);
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_change_theme:
-                FirebaseAnalytics.getInstance(v()).logEvent(
+                FirebaseAnalytics.getInstance(getContext()).logEvent(
                         "programming_change_editor_theme", new Bundle());
-                Intent intent = new Intent(v(), EditorThemeActivity.class);
-                x().startActivityForResult(intent, 0);
+                Intent intent = new Intent(getContext(), EditorThemeActivity.class);
+                getActivity().startActivityForResult(intent, 0);
                 return true;
             case R.id.action_new:
-                FirebaseAnalytics.getInstance(v()).logEvent(
+                FirebaseAnalytics.getInstance(getContext()).logEvent(
                         "programming_click_new_editor", new Bundle());
                 addNewEditor();
                 return true;
             case R.id.action_setting: {
                 Bundle params = new Bundle();
-                FirebaseAnalytics.getInstance(v()).logEvent(
+                FirebaseAnalytics.getInstance(getContext()).logEvent(
                         "programming_open_settings", params);
                 Intent appIntent =
-                        new Intent(v(), SettingsActivity.class);
+                        new Intent(getContext(), SettingsActivity.class);
                 appIntent.putExtra("extra_page", 6);
-                x().startActivityForResult(appIntent, 0);
+                getActivity().startActivityForResult(appIntent, 0);
                 return true;
             }
             case R.id.action_import_text_file: {
 
                 // Open file
-                FirebaseAnalytics.getInstance(v()).logEvent(
+                FirebaseAnalytics.getInstance(getContext()).logEvent(
                         "programming_import_text_file", new Bundle());
                 openFilePicker();
 
                 return true;
             }
             default:
-                return super.a(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 
@@ -222,10 +222,10 @@ public class ProgrammingFragment extends EditorToolbarFragment{
     }
 
     private boolean checkStoragePermission() {
-        int permission = ActivityCompat.checkSelfPermission(v(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permission = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // We don't have permission so prompt the user
-            a(
+            requestPermissions(
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     REQUEST_STORAGE_PERMISSION
             );
@@ -239,8 +239,8 @@ public class ProgrammingFragment extends EditorToolbarFragment{
      * else is ignored.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if(requestCode == REQUEST_OPEN_FILE && resultCode == Activity.RESULT_OK){
             if(data != null){
                 Uri uri = data.getData();
@@ -252,8 +252,8 @@ public class ProgrammingFragment extends EditorToolbarFragment{
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_STORAGE_PERMISSION) {
             // grantResults can be empty when the request is interrupted, so its length is checked
             // before reading the first entry.
@@ -264,19 +264,19 @@ public class ProgrammingFragment extends EditorToolbarFragment{
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        f(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     /**
      * Saves the editors before delegating to the superclass.
      */
     @Override
-    public void o_() {
+    public void onDestroy() {
         // Save content
         saveData2();
-        super.o_();
+        super.onDestroy();
     }
 
     /**
@@ -315,7 +315,7 @@ public class ProgrammingFragment extends EditorToolbarFragment{
      * A new store on each call, always pointing at programming.json under getFilesDir().
      */
     private ProgrammingStore getStore() {
-        return new ProgrammingStore(new File(v().getFilesDir(), PROGRAM_FILE_NAME));
+        return new ProgrammingStore(new File(getContext().getFilesDir(), PROGRAM_FILE_NAME));
     }
 
 }

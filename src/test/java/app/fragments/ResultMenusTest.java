@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solriria.calc.casio.tavern.R;
@@ -38,34 +36,6 @@ public class ResultMenusTest extends CalcScreenDriver {
     @Before
     public void startActivity() {
         start();
-    }
-
-    /** Lays out the latest popup window's content, so that its lists make their rows. */
-    private View latestPopup() {
-        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
-        assertNotNull(popup);
-        View content = popup.getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 800, content.getMeasuredHeight());
-        return content;
-    }
-
-    /** Long-presses the input display and picks the menu item with the title. */
-    private void inputMenu(int titleId) {
-        activity.findViewById(R.id.display_input).performLongClick();
-        settle();
-        View content = latestPopup();
-        ListView list = content instanceof ListView ? (ListView) content : (ListView) content.findViewById(android.R.id.list);
-        String title = activity.getString(titleId);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + title);
     }
 
     @Test

@@ -89,6 +89,14 @@ public class SyntaxWatcher implements TextWatcher {
         refreshSpans(view);
     }
 
+    /**
+     * Sets the language by its mode's name and renders the whole text again.
+     */
+    public void setMode(String mode) {
+        document.setLanguage(mode, context);
+        refreshSpans(view);
+    }
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

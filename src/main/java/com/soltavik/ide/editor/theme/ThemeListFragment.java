@@ -43,7 +43,7 @@ public class ThemeListFragment extends Fragment {
 	private void loadThemes() {
 		// The thread pool lets this task run alongside other AsyncTasks instead of waiting on the
 		// serial default executor.
-		loadTask = new LoadThemeTask(v());
+		loadTask = new LoadThemeTask(getContext());
 		loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 
@@ -116,7 +116,7 @@ public class ThemeListFragment extends Fragment {
 			if (isCancelled()) {
 				return;
 			}
-			recyclerView.b(getThemeIndex(settings.getEditorTheme()));
+			recyclerView.scrollToPosition(getThemeIndex(settings.getEditorTheme()));
 			progressBar.setVisibility(View.GONE);
 		}
 	}
@@ -131,28 +131,28 @@ public class ThemeListFragment extends Fragment {
 		// Order matters: progressBar, recyclerView and adapter must exist before loadThemes starts
 		// the task that uses them.
 		super.onViewCreated(view, savedInstanceState);
-		settings = EditorPreferences.getInstance(v());
+		settings = EditorPreferences.getInstance(getContext());
 		progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
 		recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-		recyclerView.setLayoutManager(new LinearLayoutManager(v()));
-		recyclerView.a(new DividerItemDecoration(v(), DividerItemDecoration.VERTICAL));
-		adapter = new ThemeAdapter(v());
-		// The cast throws ClassCastException unless x() returns an OnThemeSelectedListener or
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
+		adapter = new ThemeAdapter(getContext());
+		// The cast throws ClassCastException unless getActivity() returns an OnThemeSelectedListener or
 		// null.
-		adapter.setListener((ThemeAdapter.OnThemeSelectedListener) x());
+		adapter.setListener((ThemeAdapter.OnThemeSelectedListener) getActivity());
 		adapter.setHasStableIds(false);
 		recyclerView.setAdapter(adapter);
 		loadThemes();
 	}
 
 	@Override
-	public void o_() {
+	public void onDestroy() {
 		// Cancels with interrupt so a running load stops early. loadTask is null if no view was
 		// ever created.
 		if (loadTask != null) {
 			loadTask.cancel(true);
 		}
-		super.o_();
+		super.onDestroy();
 	}
 
 	public static class ThemeAdapter extends RecyclerView.Adapter
@@ -343,7 +343,7 @@ public class ThemeListFragment extends Fragment {
 			}
 			themes.add(theme);
 			// Passes the index of the theme just appended.
-			e(themes.size() - 1);
+			notifyItemInserted(themes.size() - 1);
 		}
 
 		@Override

@@ -1,12 +1,46 @@
 package com.solriria.calc.casio.tavern.programming;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import app.programming.ProgrammingFragment;
+
 /**
- * The program editor's screen; as it stands it only starts.
+ * The program editor's screen: the cards of the editor fragment, the first holding the code it
+ * was opened with, if any.
  */
 public class ProgrammingActivity extends AppCompatActivity {
 
     /** The extra holding the code the editor opens with. */
     public static final String EXTRA_INPUT = "com.solriria.calc.casio.tavern.programming.ProgrammingActivity.EXTRA_INPUT";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, ProgrammingFragment.newInstance(getIntent().getStringExtra(EXTRA_INPUT)))
+                    .commit();
+        }
+    }
+
+    /**
+     * Draws the screen again once an editor theme has been chosen.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            recreate();
+        }
+    }
+
+    /**
+     * Leaves the program editor.
+     */
+    public void finishProgramming() {
+        finish();
+    }
 }

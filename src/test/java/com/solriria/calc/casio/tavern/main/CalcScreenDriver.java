@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
@@ -104,5 +106,33 @@ public abstract class CalcScreenDriver {
     /** Returns the text of the output display. */
     protected String output() {
         return display(R.id.display_output);
+    }
+
+    /** Lays out the latest popup window's content, so that its lists make their rows. */
+    protected View latestPopup() {
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 800, content.getMeasuredHeight());
+        return content;
+    }
+
+    /** Long-presses the input display and picks the menu item with the title. */
+    protected void inputMenu(int titleId) {
+        activity.findViewById(R.id.display_input).performLongClick();
+        settle();
+        View content = latestPopup();
+        ListView list = content instanceof ListView ? (ListView) content : (ListView) content.findViewById(android.R.id.list);
+        String title = activity.getString(titleId);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (title.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
     }
 }

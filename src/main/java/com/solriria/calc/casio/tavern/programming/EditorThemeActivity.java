@@ -1,0 +1,32 @@
+package com.solriria.calc.casio.tavern.programming;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.jecelyin.editor.v2.EditorPreferences;
+import com.soltavik.ide.editor.theme.ThemeListFragment;
+import com.soltavik.ide.editor.theme.model.EditorTheme;
+
+/**
+ * The editor theme picker: stores the chosen theme and reports it with RESULT_OK.
+ */
+public class EditorThemeActivity extends AppCompatActivity implements ThemeListFragment.ThemeAdapter.OnThemeSelectedListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, new ThemeListFragment())
+                    .commit();
+        }
+    }
+
+    @Override
+    public void onThemeSelected(EditorTheme theme) {
+        EditorPreferences.getInstance(this).setEditorTheme(theme);
+        setResult(Activity.RESULT_OK);
+        finish();
+    }
+}

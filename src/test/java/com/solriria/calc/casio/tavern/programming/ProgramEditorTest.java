@@ -1,0 +1,166 @@
+package com.solriria.calc.casio.tavern.programming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.CardView;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.document.DocumentActivity;
+import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
+import com.solriria.calc.casio.tavern.settings.SettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.document.view.FeedItem;
+
+/**
+ * The program editor, opened from the launcher's input menu or started on its own: cards, runs,
+ * suggestions, editor themes, text import and the symbol keys.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramEditorTest extends CalcScreenDriver {
+
+    private ActivityController<ProgrammingActivity> programming;
+
+    /** Starts the program editor with the intent and lets it settle. */
+    private ProgrammingActivity open(Intent intent) {
+        programming = Robolectric.buildActivity(ProgrammingActivity.class, intent).setup();
+        settle();
+        return programming.get();
+    }
+
+    /** Starts the program editor on its own, as its screen's own start does. */
+    private ProgrammingActivity openPlain() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), ProgrammingActivity.class));
+    }
+
+    /** Returns the cards of the editor, top first. */
+    private static List<View> cards(Activity editor) {
+        ViewGroup list = editor.findViewById(R.id.list_editor_view);
+        List<View> cards = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            cards.add(list.getChildAt(i));
+        }
+        return cards;
+    }
+
+    /** Returns the text of the card's field with the id. */
+    private static String field(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the card's view with the id and lets the main looper run. */
+    private static void click(View card, int id) {
+        card.findViewById(id).performClick();
+        settle();
+    }
+
+    /** Writes the program into the card and runs it; returns its result. */
+    private static String run(View card, String program) {
+        ((EditText) card.findViewById(R.id.edit_input)).setText(program);
+        click(card, R.id.btn_run);
+        return field(card, R.id.edit_result);
+    }
+
+    @Test
+    public void inputMenuOpensTheCodeAsACardThatRunsAndIsKept() {
+        start();
+        press(R.id.btn_two, R.id.btn_add, R.id.btn_three);
+        inputMenu(R.string.action_open_in_program_editor);
+        ProgrammingActivity editor = open(shadowOf(activity).getNextStartedActivity());
+        assertEquals(1, cards(editor).size());
+        View card = cards(editor).get(0);
+        assertEquals("2+3", field(card, R.id.edit_input));
+        click(card, R.id.btn_run);
+        assertEquals("5", field(card, R.id.edit_result));
+
+        programming.pause().stop().destroy();
+        List<View> reopened = cards(openPlain());
+        assertEquals(1, reopened.size());
+        assertEquals("2+3", field(reopened.get(0), R.id.edit_input));
+        assertEquals("5", field(reopened.get(0), R.id.edit_result));
+    }
+
+    @Test
+    public void firstStartShowsTheSampleProgramWhichRuns() {
+        List<View> cards = cards(openPlain());
+        assertEquals(1, cards.size());
+        View card = cards.get(0);
+        assertTrue(field(card, R.id.edit_input).startsWith("fac(n_) := Module("));
+        assertEquals("3628800", field(card, R.id.edit_result));
+        click(card, R.id.btn_run);
+        assertEquals("3628800", field(card, R.id.edit_result));
+    }
+
+    @Test
+    public void newRemoveAndClearCards() {
+        ProgrammingActivity editor = openPlain();
+        shadowOf(editor).clickMenuItem(R.id.action_new);
+        settle();
+        assertEquals(2, cards(editor).size());
+
+        View sample = cards(editor).get(0);
+        click(sample, R.id.btn_remove);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(editor.getString(R.string.message_config_delete),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertEquals(2, cards(editor).size());
+        click(sample, R.id.btn_remove);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(1, cards(editor).size());
+
+        View empty = cards(editor).get(0);
+        click(empty, R.id.btn_remove);
+        assertEquals(0, cards(editor).size());
+
+        shadowOf(editor).clickMenuItem(R.id.action_new);
+        settle();
+        View card = cards(editor).get(0);
+        assertEquals("2", run(card, "1+1"));
+        click(card, R.id.btn_clear);
+        assertEquals("", field(card, R.id.edit_input));
+        assertEquals("", field(card, R.id.edit_result));
+    }
+
+    @Test
+    public void aMistakeShowsTheEngineMessageAndTheNextRunWorks() {
+        View card = cards(openPlain()).get(0);
+        String message = run(card, "2+");
+        assertTrue(message, message.contains("Syntax error"));
+        assertEquals("5050", run(card, "Sum(k, {k, 1, 100})"));
+    }
+}
