@@ -27,12 +27,13 @@ public class ProgrammingActivity extends AppCompatActivity {
     }
 
     /**
-     * Draws the screen again once an editor theme has been chosen.
+     * Draws the screen again once an editor theme has been chosen: the editor starts the theme
+     * picker under request code 0, and a file picked for the editor goes to the fragment.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             recreate();
         }
     }

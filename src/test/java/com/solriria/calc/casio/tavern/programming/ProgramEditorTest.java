@@ -1,6 +1,7 @@
 package com.solriria.calc.casio.tavern.programming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -162,5 +164,114 @@ public class ProgramEditorTest extends CalcScreenDriver {
         String message = run(card, "2+");
         assertTrue(message, message.contains("Syntax error"));
         assertEquals("5050", run(card, "Sum(k, {k, 1, 100})"));
+    }
+
+    @Test
+    public void typedNameSuggestsTheFunctionWhoseInfoOpensItsHelpPage() throws InterruptedException {
+        ProgrammingActivity editor = openPlain();
+        AutoCompleteTextView input = cards(editor).get(0).findViewById(R.id.edit_input);
+        input.setText("");
+        input.requestFocus();
+        input.append("Bi");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            settle();
+        }
+        // The filter has run; Robolectric's window is not visible to it, so the list is shown here.
+        input.showDropDown();
+        ListView list = (ListView) latestPopup();
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("Binomial", field(row, R.id.txt_name));
+        row.findViewById(R.id.img_info).performClick();
+
+        Intent intent = shadowOf(editor).getNextStartedActivity();
+        FeedItem page = (FeedItem) intent.getSerializableExtra(DocumentActivity.EXTRA_DOCUMENT);
+        assertEquals("help/functions/Binomial.xml", page.getLink());
+        assertEquals("Binomial", Robolectric.buildActivity(DocumentActivity.class, intent).setup().get().getTitle());
+    }
+
+    /** Returns the card's background colour. */
+    private static int background(View card) {
+        return ((CardView) card.findViewById(R.id.card_view)).getCardBackgroundColor().getDefaultColor();
+    }
+
+    @Test
+    public void chosenEditorThemeColoursTheCards() {
+        ProgrammingActivity editor = openPlain();
+        assertEquals(0xFF1E1E1E, background(cards(editor).get(0)));
+        shadowOf(editor).clickMenuItem(R.id.action_change_theme);
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        EditorThemeActivity picker = Robolectric.buildActivity(EditorThemeActivity.class, started.intent).setup().get();
+        settle();
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(field(list.getChildAt(i), R.id.txt_name));
+        }
+        assertEquals(Arrays.asList("1. Dark", "2. Light", "3. Ocean"), names);
+
+        list.getChildAt(1).findViewById(R.id.btn_select).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
+        settle();
+        assertEquals(0xFFFFFFFF, background(cards(programming.get()).get(0)));
+    }
+
+    @Test
+    public void importTextFileAddsItsCardOnceReadingIsAllowed() throws IOException {
+        ProgrammingActivity editor = openPlain();
+        Application application = editor.getApplication();
+        shadowOf(application).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(editor).clickMenuItem(R.id.action_import_text_file);
+        assertEquals(4444, shadowOf(editor).getLastRequestedPermission().requestCode & 0xffff);
+        assertNotEquals(Intent.ACTION_GET_CONTENT, shadowOf(editor).getNextStartedActivityForResult().intent.getAction());
+
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(editor).clickMenuItem(R.id.action_import_text_file);
+        ShadowActivity.IntentForResult picker = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        assertEquals("*/*", picker.intent.getType());
+        File file = new File(editor.getCacheDir(), "program.txt");
+        try (Writer writer = new FileWriter(file)) {
+            writer.write("Binomial(5, 2)");
+        }
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        settle();
+        List<View> cards = cards(editor);
+        assertEquals(2, cards.size());
+        View card = cards.get(1);
+        assertEquals("Binomial(5, 2)", field(card, R.id.edit_input));
+        click(card, R.id.btn_run);
+        assertEquals("10", field(card, R.id.edit_result));
+
+        shadowOf(editor).clickMenuItem(R.id.action_setting);
+        Intent settings = shadowOf(editor).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals(6, settings.getIntExtra("extra_page", 0));
+    }
+
+    /** Touches the key: down at the x, up after moving by dx. */
+    private static void touch(View key, float x, float dx) {
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+        key.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x + dx, 10, 0));
+    }
+
+    @Test
+    public void symbolKeyTapAndDragInsertTheirTexts() {
+        ProgrammingActivity editor = openPlain();
+        shadowOf(editor).clickMenuItem(R.id.action_new);
+        settle();
+        EditText input = cards(editor).get(1).findViewById(R.id.edit_input);
+        assertTrue(input.hasFocus());
+        View key = ((ViewGroup) editor.findViewById(R.id.container_symbol)).getChildAt(0);
+        touch(key, 30, 0);
+        assertEquals("+", input.getText().toString());
+        touch(key, 50, -40);
+        assertEquals("+-", input.getText().toString());
     }
 }
