@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +44,7 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.document.view.FeedItem;
@@ -189,6 +192,27 @@ public class ProgramEditorTest extends CalcScreenDriver {
         FeedItem page = (FeedItem) intent.getSerializableExtra(DocumentActivity.EXTRA_DOCUMENT);
         assertEquals("help/functions/Binomial.xml", page.getLink());
         assertEquals("Binomial", Robolectric.buildActivity(DocumentActivity.class, intent).setup().get().getTitle());
+    }
+
+    /** Returns the text under each foreground span of the editor, with the span's colour. */
+    private static List<String> colouredRuns(EditText editor) {
+        Editable text = editor.getText();
+        List<String> runs = new ArrayList<>();
+        for (ForegroundColorSpan span : text.getSpans(0, text.length(), ForegroundColorSpan.class)) {
+            runs.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span))
+                    + "#" + Integer.toHexString(span.getForegroundColor()));
+        }
+        Collections.sort(runs);
+        return runs;
+    }
+
+    @Test
+    public void editedLinesAreDrawnAgainInTheThemeColour() {
+        EditText input = cards(openPlain()).get(0).findViewById(R.id.edit_input);
+        input.setText("a = 1;\nb = 2");
+        assertEquals(Arrays.asList("a = 1;#ffd4d4d4", "b = 2#ffd4d4d4"), colouredRuns(input));
+        input.getText().insert(input.length(), "0;\nc");
+        assertEquals(Arrays.asList("a = 1;#ffd4d4d4", "b = 20;#ffd4d4d4", "c#ffd4d4d4"), colouredRuns(input));
     }
 
     /** Returns the card's background colour. */
