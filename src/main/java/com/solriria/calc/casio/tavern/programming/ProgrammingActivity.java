@@ -3,6 +3,7 @@ package com.solriria.calc.casio.tavern.programming;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import app.programming.ProgrammingFragment;
@@ -34,6 +35,12 @@ public class ProgrammingActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+            // The editor stores its cards as it goes, the opening code among them: the fragment
+            // made again must not add that code a second time.
+            Fragment editor = getSupportFragmentManager().findFragmentById(android.R.id.content);
+            if (editor != null && editor.getArguments() != null) {
+                editor.getArguments().remove(EXTRA_INPUT);
+            }
             recreate();
         }
     }

@@ -222,7 +222,8 @@ public class ProgramEditorTest extends CalcScreenDriver {
 
     @Test
     public void chosenEditorThemeColoursTheCards() {
-        ProgrammingActivity editor = openPlain();
+        ProgrammingActivity editor = open(new Intent(RuntimeEnvironment.getApplication(), ProgrammingActivity.class)
+                .putExtra(ProgrammingActivity.EXTRA_INPUT, "1+1"));
         assertEquals(0xFF1E1E1E, background(cards(editor).get(0)));
         shadowOf(editor).clickMenuItem(R.id.action_change_theme);
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
@@ -243,7 +244,9 @@ public class ProgramEditorTest extends CalcScreenDriver {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
         settle();
-        assertEquals(0xFFFFFFFF, background(cards(programming.get()).get(0)));
+        List<View> cards = cards(programming.get());
+        assertEquals(1, cards.size());
+        assertEquals(0xFFFFFFFF, background(cards.get(0)));
     }
 
     @Test
