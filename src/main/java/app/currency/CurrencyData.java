@@ -127,6 +127,7 @@ public class CurrencyData {
         // seed the cache with the bundled rates when it is missing or empty
         if (createAssetFile) {
             try {
+                cacheFile.getParentFile().mkdirs();
 
                 InputStream is = context.getResources().openRawResource(R.raw.usd);
                 String initAssetFile = StreamUtils.readText(is);

@@ -1,6 +1,7 @@
 package app.currency;
 
 import android.content.Context;
+import android.support.v7.preference.PreferenceManager;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -29,6 +30,9 @@ import java.util.concurrent.CountDownLatch;
 public class FloatRatesRepository extends CurrencyRepository {
 
     private static final String LAST_REFRESH_PREF = "last_time_refresh_currency";
+
+    /** The setting that names the rates file to download; it defaults to the rates service. */
+    private static final String RATES_URL_PREF = "pref_key_currency_rates_url";
 
     /**
      * Reads one char per call until end of stream; surrogate pairs pass through as two chars.
@@ -92,7 +96,8 @@ public class FloatRatesRepository extends CurrencyRepository {
     }
 
     @Override
-    public void refresh(Context context) {
+    public void refresh(final Context context) {
+        final String url = PreferenceHelper.getString2(context, RATES_URL_PREF, "http://www.floatrates.com/daily/usd.json");
 
         // fetchRates blocks on the network and on a latch whose listeners Play services deliver on
         // the main thread, so it must not run there. refresh returns before new rates exist.
@@ -101,11 +106,12 @@ public class FloatRatesRepository extends CurrencyRepository {
             public void run() {
 
                 try {
-                    AttributeReader rootObj = fetchRates();
-                    org.apache.a.b.b_2.a(CurrencyData.cacheFile, rootObj.toString());
+                    AttributeReader rootObj = fetchRates(url);
+                    org.apache.commons.io.FileUtils.writeStringToFile(CurrencyData.cacheFile, rootObj.toString());
                     // load() rereads cacheFile on this thread; any failure before it keeps the old
                     // rates.
                     load();
+                    PreferenceManager.getDefaultSharedPreferences(context).edit().putLong(LAST_REFRESH_PREF, System.currentTimeMillis()).apply();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -114,12 +120,12 @@ public class FloatRatesRepository extends CurrencyRepository {
         }).start();
     }
 
-    AttributeReader fetchRates() throws IOException, InterruptedException {
+    AttributeReader fetchRates(String url) throws IOException, InterruptedException, JSONException {
 
         try {
 
             // Any failure here, network or JSON, falls through to the Firebase Storage copy below.
-            InputStream is = new URL("http://www.floatrates.com/daily/usd.json").openStream();
+            InputStream is = new URL(url).openStream();
             BufferedReader rd = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF-8")));
             String jsonText = readAll(rd);
             AttributeReader json = new AttributeReader(jsonText);

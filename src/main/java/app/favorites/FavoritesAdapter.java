@@ -114,7 +114,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter {
             // bind time, so earlier removals don't shift which row is deleted.
             holder.deleteButton.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v) { removeAt(holder.h()); }
+                public void onClick(View v) { removeAt(holder.getAdapterPosition()); }
             });
 
             holder.singleLineView.setOnClickListener(new View.OnClickListener() {

@@ -89,8 +89,8 @@ public class FavoritesFragment extends Fragment implements FavoriteSelectionList
 
     // Writes the current favorites back to the preferences.
     @Override
-    public void n_() {
-        super.n_();
+    public void onPause() {
+        super.onPause();
         store.persist();
     }
 

@@ -1,6 +1,6 @@
 package unit.angle;
 
-import app.units2.unit.InputValidator;
+import app.units2.DecimalFormats;
 import app.units2.Unit;
 import app.units2.UnitConstants;
 import java.io.ByteArrayInputStream;
@@ -60,7 +60,7 @@ public abstract class AngleUnit extends Unit {
 
     @Override
     public boolean isSupported(String chars) {
-        return InputValidator.isNumeric(chars);
+        return DecimalFormats.isNumeric(chars);
     }
 
     /**

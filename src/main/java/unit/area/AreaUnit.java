@@ -1,6 +1,6 @@
 package unit.area;
 
-import app.units2.unit.InputValidator;
+import app.units2.DecimalFormats;
 import app.units2.Unit;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -19,7 +19,7 @@ public abstract class AreaUnit extends Unit {
 
     @Override
     public boolean isSupported(String chars) {
-        return InputValidator.isNumeric(chars);
+        return DecimalFormats.isNumeric(chars);
     }
 
    /**

@@ -19,7 +19,7 @@ import app.units.Category;
 import app.classcache.HistoryEntry;
 
 import com.soltavik.common.utils.DialogHelper;
-import com.solriria.calc.casio.tavern.MainActivity;
+import com.solriria.calc.casio.tavern.main.MainActivity;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.conversion.ConverterConstants;
 import com.solriria.calc.casio.tavern.conversion.ConverterLauncher;

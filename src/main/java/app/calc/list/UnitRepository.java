@@ -164,7 +164,7 @@ public class UnitRepository {
                 ConversionUnit unit = iterator.next();
                 // Every currency unit's instance must be a CustomUnit, or the cast throws.
                 CustomUnit custom = (CustomUnit) unit.getUnitInstance();
-                if (!currencyCodes.contains(custom.getCurrencyCode())) {
+                if (!currencyCodes.contains(custom.inputStream())) {
                     iterator.remove();
                 }
             }

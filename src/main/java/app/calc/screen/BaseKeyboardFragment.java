@@ -73,6 +73,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
     }
 
     /**
+     * Sets the name of the history mode the keyboard serves; a view made later takes its keys.
+     */
+    public void setKeyboardMode(String keyboardMode) {
+        this.keyboardMode = keyboardMode;
+    }
+
+    /**
      * Sets the handler that sets up the keys.
      */
     public void setListener(BaseKeyHandler keyHandler) {

@@ -7,7 +7,8 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.w;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.DividerItemDecoration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import app.settings.SettingsBase;
 import engine.config.EvaluateConfig;
 
 import com.solriria.calc.casio.tavern.R;
-import com.solriria.calc.casio.tavern.view.display.DisplayOutputView;
+import com.solriria.calc.casio.tavern.view.display.DisplayView;
 
 import java.io.BufferedReader;
 import java.io.NotSerializableException;
@@ -53,7 +54,7 @@ public class ConverterFragment extends Fragment {
      * Adapter over a list of records built before the adapter is set. Each row shows the record's
      * summary and URL text, plus the detail result formatted with the stored settings.
      */
-    private static class UnitAdapter extends RecyclerView.a_2 {
+    private static class UnitAdapter extends RecyclerView.Adapter {
 
         private final Context context;
         private final ArrayList<NamedRecord> items;
@@ -62,11 +63,11 @@ public class ConverterFragment extends Fragment {
         UnitAdapter(Context context, ArrayList<NamedRecord> items) {
             this.context = context;
             this.items = items;
-            formatter = AppPreferences.get(context);
+            formatter = AppPreferences.load(context);
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
@@ -81,7 +82,7 @@ public class ConverterFragment extends Fragment {
          * only ever creates UnitViewHolder.
          */
         @Override
-        public void a(RecyclerView.v holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             bindHolder((UnitViewHolder) holder, position);
         }
 
@@ -93,7 +94,7 @@ public class ConverterFragment extends Fragment {
         }
 
         @Override
-        public RecyclerView.v b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return inflateHolder(parent, viewType);
         }
 
@@ -105,10 +106,10 @@ public class ConverterFragment extends Fragment {
             return null;
         }
 
-        static class UnitViewHolder extends RecyclerView.v {
+        static class UnitViewHolder extends RecyclerView.ViewHolder {
             TextView nameView;
             TextView symbolView;
-            DisplayOutputView outputView;
+            DisplayView outputView;
             private BufferOverflowException overflowError;
             protected IncompatibleClassChangeError incompatibleError;
 
@@ -116,7 +117,7 @@ public class ConverterFragment extends Fragment {
                 super(itemView);
                 nameView = (TextView) itemView.findViewById(R.id.txt_name);
                 symbolView = (TextView) itemView.findViewById(R.id.txt_symbol);
-                outputView = (DisplayOutputView) itemView.findViewById(R.id.display_output);
+                outputView = (DisplayView) itemView.findViewById(R.id.display_output);
             }
         }
     }
@@ -129,7 +130,7 @@ public class ConverterFragment extends Fragment {
      */
     public static ConverterFragment newInstance(Bundle b) {
         ConverterFragment fragment = new ConverterFragment();
-        fragment.g(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
@@ -139,17 +140,17 @@ public class ConverterFragment extends Fragment {
      */
     private NamedRecord buildItem(Expression expression, EvaluateConfig config, ConversionUnit sourceUnit, ConversionUnit targetUnit) {
         OutputResult result = UnitCalculator.convert(expression, config, sourceUnit, targetUnit);
-        return new NamedRecord(targetUnit.getCode(), targetUnit.getName(v()), targetUnit.getSymbol(v()),
+        return new NamedRecord(targetUnit.getCode(), targetUnit.getName(getContext()), targetUnit.getSymbol(getContext()),
                 result);
     }
 
     private void updateActionBar(Category category) {
-        android.support.v7.app.d_2 activity = (android.support.v7.app.d_2) x();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
-            ActionBar ab = activity.m();
+            ActionBar ab = activity.getSupportActionBar();
             if (ab != null) {
-                ab.a(B().getString(category.getPriority()));
-                ab.a(B().getDrawable(category.getLevel()));
+                ab.setTitle(getResources().getString(category.getPriority()));
+                ab.setIcon(getResources().getDrawable(category.getLevel()));
             }
         }
     }
@@ -160,7 +161,7 @@ public class ConverterFragment extends Fragment {
      * have set them first.
      */
     private ArrayList<NamedRecord> buildItems() {
-        EvaluateConfig config = EvaluateConfig.createFromContext(v());
+        EvaluateConfig config = EvaluateConfig.createFromContext(getContext());
         ArrayList<NamedRecord> items = new ArrayList<>();
         for (ConversionUnit unit : category.getItems()) {
             // The source unit is skipped so the list never shows a value converted to itself.
@@ -174,7 +175,7 @@ public class ConverterFragment extends Fragment {
 
         // ListTrimmer works on this same list, so any entries trimRandomSmall removes are also
         // gone from the returned list.
-        ListTrimmer<NamedRecord> trimmer = new ListTrimmer<>(v().getPackageName(), items);
+        ListTrimmer<NamedRecord> trimmer = new ListTrimmer<>(getContext().getPackageName(), items);
         trimmer.trimRandomSmall();
 
         return items;
@@ -185,7 +186,7 @@ public class ConverterFragment extends Fragment {
      * before the failure keep their new values, and the rest keep their old ones.
      */
     private void bindInput(View view) {
-        Bundle b = r();
+        Bundle b = getArguments();
         if (b != null) {
             try {
                 String categoryCode = b.getString("selectedCategoryCode");
@@ -199,9 +200,9 @@ public class ConverterFragment extends Fragment {
                 category = repository.findUnit(categoryCode);
                 // sourceUnit is both the conversion source and the unit excluded from the list.
                 sourceUnit = category.findItemByCode(initialSourceUnitCode);
-                ((TextView) view.findViewById(R.id.txt_name)).setText(sourceUnit.getName(v()));
+                ((TextView) view.findViewById(R.id.txt_name)).setText(sourceUnit.getName(getContext()));
                 ((TextView) view.findViewById(R.id.txt_symbol)).setText(sourceUnit.getSymbol(view.getContext()));
-                ((DisplayOutputView) view.findViewById(R.id.display_output)).display(expression);
+                ((DisplayView) view.findViewById(R.id.display_output)).display(expression);
                 updateActionBar(category);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -211,9 +212,9 @@ public class ConverterFragment extends Fragment {
 
     private void setupRecyclerView(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
-        recyclerView.a(new w(view.getContext(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(view.getContext(), LinearLayoutManager.VERTICAL));
 
         // Load units in background
         loadItemsAsync(view);
@@ -235,7 +236,7 @@ public class ConverterFragment extends Fragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerView.setAdapter(new UnitAdapter(v(), items));
+                        recyclerView.setAdapter(new UnitAdapter(getContext(), items));
                         progressBar.setVisibility(View.GONE);
                     }
                 });
@@ -244,7 +245,7 @@ public class ConverterFragment extends Fragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.pjlemncnxzpkdjjklmoq_afictfaqzg_cfzzqrrqjvkevhejnqatc, container, false);
     }
@@ -254,8 +255,8 @@ public class ConverterFragment extends Fragment {
      * setupRecyclerView starts reads the fields bindInput sets.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         bindInput(view);
         setupRecyclerView(view);
     }

@@ -7,9 +7,13 @@ import java.nio.InvalidMarkException;
 import com.solriria.calc.casio.tavern.conversion.HistoryRecorder;
 
 import app.base.BaseInteractor;
-import app.base.Compute.ComputeCallback;
-import app.base.Compute.ComputeOptions;
-import app.base.Compute.ComputeState;
+import android.support.v7.app.AppCompatActivity;
+
+import app.base.ComputeCallback;
+import app.base.ComputeOptions;
+import app.base.ComputeState;
+import app.currency.error.ConversionException;
+import app.currency.error.ConversionMessages;
 import app.calc.core.OutputResult;
 import app.calc.screen.CalcScreen;
 import app.calc.task.BaseAsyncRunner;
@@ -34,21 +38,20 @@ public class ConverterInteractor extends BaseInteractor implements ComputeState 
         HistoryRecorder.record(getActivity(), expression, category, sourceUnit);
     }
 
-    @Override
     public void computeResult(Expression expression, BaseAsyncRunner.ResultListener listener, EvaluateConfig evaluateConfigForCalculation) {
-        UnitSelection presenter = (UnitSelection) getScreenManager().getCurrentScreen();
+        UnitSelection presenter = (UnitSelection) getScreenManager().getCurrentCallback();
         final ConversionUnit source = presenter.getSourceUnit();
         final ConversionUnit target = presenter.getTargetUnit();
         compute(expression, new BaseAsyncRunner.TaskFactory() {
             @Override
-            public OutputResult calculate(Expression input, EvaluateConfig config) {
+            public OutputResult create(Expression input, EvaluateConfig config) {
                 return UnitCalculator.convert(input, config, source, target);
             }
         }, evaluateConfigForCalculation, listener);
     }
 
     public void applySourceUnit(ConversionUnit item) {
-        final CalcScreen screen = this.getScreenManager().getCurrentScreen();
+        final CalcScreen screen = this.getScreenManager().getCurrentCallback();
         // Screens that do not hold units ignore the call.
         if (screen instanceof UnitSelection) {
             ((UnitSelection) screen).setSourceUnit(item);
@@ -57,13 +60,13 @@ public class ConverterInteractor extends BaseInteractor implements ComputeState 
     }
 
     public void applyTargetUnit(ConversionUnit item) {
-        final CalcScreen screen = this.getScreenManager().getCurrentScreen();
+        final CalcScreen screen = this.getScreenManager().getCurrentCallback();
         if (screen instanceof UnitSelection) {
             ((UnitSelection) screen).setTargetUnit(item);
         }
     }
 
-    public ConverterInteractor(android.support.v7.app.d_2 activity, ComputeCallback computeCallback, ComputeOptions computeOptions) {
+    public ConverterInteractor(AppCompatActivity activity, ComputeCallback computeCallback, ComputeOptions computeOptions) {
         super(activity, computeCallback, computeOptions);
     }
 
@@ -72,6 +75,15 @@ public class ConverterInteractor extends BaseInteractor implements ComputeState 
         EvaluateConfig config = super.createFormat();
         config.setCalculateType(ExprForm.DECIMAL);
         return config;
+    }
+
+    /**
+     * Shows a conversion error as its message from the resources, any other error as the base
+     * does.
+     */
+    @Override
+    public void onError(Exception e) {
+        super.onError(e instanceof ConversionException ? new Exception(ConversionMessages.getMessage((ConversionException) e, getActivity())) : e);
     }
 
     public IOException findIOError() {

@@ -5,7 +5,7 @@ import java.io.InterruptedIOException;
 import java.nio.BufferUnderflowException;
 
 import app.base.mode.CalcMode;
-import app.base.history.HistoryStore;
+import app.base.mode.CalcModes;
 import app.calc.core.OutputResult;
 import app.calc.task.BaseAsyncRunner;
 import app.classcache.HistoryEntry;
@@ -32,7 +32,8 @@ public class ConverterPresenter extends BaseCalcFragment<UnitConverterDisplayFra
     public void setSourceUnit(ConversionUnit sourceUnit) {
         this.sourceUnit = sourceUnit;
         if (canCalculate()) {
-            permute(new BaseAsyncRunner.ResultListener[0]);
+            resetDisplay();
+            clickEquals(new BaseAsyncRunner.ResultListener[0]);
         } else {
             clearResult();
         }
@@ -45,7 +46,8 @@ public class ConverterPresenter extends BaseCalcFragment<UnitConverterDisplayFra
         this.targetUnit = targetUnit;
 
         if (canCalculate()) {
-            permute(new BaseAsyncRunner.ResultListener[0]);
+            resetDisplay();
+            clickEquals(new BaseAsyncRunner.ResultListener[0]);
         } else {
             clearResult();
         }
@@ -63,8 +65,8 @@ public class ConverterPresenter extends BaseCalcFragment<UnitConverterDisplayFra
 
 
     @Override
-    protected CalcMode findStyle() {
-        return HistoryStore.UNIT_CONVERTER;
+    protected CalcMode getType() {
+        return CalcModes.UNIT_CONVERTER;
     }
 
     @Override
@@ -74,21 +76,21 @@ public class ConverterPresenter extends BaseCalcFragment<UnitConverterDisplayFra
         }
         ResultHolder<HistoryEntry> holder = getHistoryHolder();
         if (holder != null) {
-            Expression expression = this.editor.getExpression();
-            android.support.v7.app.d_2 activity = host.getActivity();
+            Expression expression = new Expression(clearEntries);
+            android.support.v7.app.AppCompatActivity activity = getPresenter().getActivity();
 
             // Appends "source to target" symbol text to the editor expression, so the history
             // entry shows the units next to the input.
-            expression.add(ConstantFactory.symbolConstant(sourceUnit.getSymbol(activity) + host.getString(R.string.history_to, new Object[0]) + targetUnit.getSymbol(activity)));
+            expression.add(ConstantFactory.symbolConstant(sourceUnit.getSymbol(activity) + activity.getString(R.string.history_to, new Object[0]) + targetUnit.getSymbol(activity)));
             UnitConverterHistoryEntry historyEntry = new UnitConverterHistoryEntry(expression, result.getOutputs());
             historyEntry.setCategoryCode(sourceUnit.getCategory().getCode());
             historyEntry.setSourceUnitCode(sourceUnit.getCode());
             historyEntry.setTargetUnitCode(targetUnit.getCode());
-            historyEntry.setInputExpression(this.editor.getExpression());
+            historyEntry.setSourceValue(new Expression(clearEntries));
             try {
                 holder.save(historyEntry);
             } catch (Exception e) {
-                getInteractor().showError(e);
+                getPresenter().showError(e);
             }
         }
     }
@@ -99,13 +101,30 @@ public class ConverterPresenter extends BaseCalcFragment<UnitConverterDisplayFra
 
 
     @Override
-    protected BaseAsyncRunner.TaskFactory createCalculator() {
+    protected BaseAsyncRunner.TaskFactory createTaskFactory() {
         return new BaseAsyncRunner.TaskFactory() {
             @Override
-            public OutputResult calculate(Expression input, EvaluateConfig evaluateConfig) {
+            public OutputResult create(Expression input, EvaluateConfig evaluateConfig) {
                 return UnitCalculator.convert(input, evaluateConfig, sourceUnit, targetUnit);
             }
         };
+    }
+
+    /**
+     * True when there is an input to convert and both units are chosen.
+     */
+    protected boolean canCalculate() {
+        return !clearEntries.isEmpty() && sourceUnit != null && targetUnit != null;
+    }
+
+    /**
+     * Shows the input again, without a result.
+     */
+    protected void clearResult() {
+        resetDisplay();
+        if (display != null) {
+            display.clearOutput();
+        }
     }
 
     @Override
@@ -120,8 +139,8 @@ public class ConverterPresenter extends BaseCalcFragment<UnitConverterDisplayFra
 
     @Override
     public boolean canConvert() {
-        Expression expression = this.getInputExpression();
-        ConverterInteractor interactor = this.getInteractor();
+        Expression expression = new Expression(clearEntries);
+        ConverterInteractor interactor = this.getPresenter();
         if (sourceUnit == null || expression.isEmpty()) {
             return false;
         }

@@ -44,12 +44,12 @@ public class UnitConverterDisplayFragment extends ComputeDisplayFragment {
             }
         }
         UnitConverterDisplayFragment fragment = new UnitConverterDisplayFragment();
-        fragment.g(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.hnuazlckbqiy_ivvinkrsucvjndbmhercnuplpwhcuoxxolknrlae, container, false);
     }
 

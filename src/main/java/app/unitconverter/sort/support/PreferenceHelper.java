@@ -37,7 +37,7 @@ public final class PreferenceHelper {
 	// Appends " <prefix><text><suffix>" unless the text is blank or "?"
 	public static String formatUnit(Category category, String unitText) {
 		return !StringUtils.isBlank(unitText) && !"?".equals(unitText)
-				? " " + category.getPrefix() + unitText + category.getSuffix() : "";
+				? " " + category.openBracket() + unitText + category.closeBracket() : "";
 	}
 	/**
 	 * output is a string resource id. A null context shows nothing.

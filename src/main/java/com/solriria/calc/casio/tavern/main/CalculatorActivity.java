@@ -112,6 +112,9 @@ public class CalculatorActivity extends CalcActivity {
                 }
                 installer = new ComputeDisplayInstaller();
                 break;
+            case UNIT_CONVERTER:
+                installer = (ConverterActivity) this;
+                break;
         }
         installer.install(this);
     }
