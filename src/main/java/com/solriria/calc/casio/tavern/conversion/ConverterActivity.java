@@ -115,8 +115,19 @@ public class ConverterActivity extends CalculatorActivity implements MenuInstall
         setBinder(interactor);
         showFragment(display, UnitConverterDisplayFragment.TAG);
         getController().replaceWith(input);
-        bindUnits(R.id.spinner_source_unit, EXTRA_SOURCE_UNIT, true);
-        bindUnits(R.id.spinner_target_unit, EXTRA_TARGET_UNIT, false);
+    }
+
+    /**
+     * Once the display shows, lists the units in its spinners and chooses those of the intent.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        Spinner source = (Spinner) findViewById(R.id.spinner_source_unit);
+        if (source != null && source.getAdapter() == null) {
+            bindUnits(source, EXTRA_SOURCE_UNIT, true);
+            bindUnits((Spinner) findViewById(R.id.spinner_target_unit), EXTRA_TARGET_UNIT, false);
+        }
     }
 
     /**
@@ -134,13 +145,12 @@ public class ConverterActivity extends CalculatorActivity implements MenuInstall
      * Lists the category's units in the spinner, chooses the unit of the intent's extra (or the
      * first) and hands each unit chosen to the interactor.
      */
-    private void bindUnits(int spinnerId, String extra, final boolean source) {
+    private void bindUnits(Spinner spinner, String extra, final boolean source) {
         final List<ConversionUnit> units = category.getItems();
         ArrayList<String> names = new ArrayList<>();
         for (ConversionUnit unit : units) {
             names.add(unit.getName(this));
         }
-        Spinner spinner = (Spinner) findViewById(spinnerId);
         spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names));
         ConversionUnit unit = category.findItemByCode(getIntent().getStringExtra(extra));
         if (unit == null) {

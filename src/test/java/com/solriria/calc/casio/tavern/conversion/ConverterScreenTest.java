@@ -1,0 +1,246 @@
+package com.solriria.calc.casio.tavern.conversion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
+import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.mode.ModeKind;
+import app.calc.UnitCatalog;
+import app.calc.list.UnitRepository;
+import app.classcache.HistoryEntry;
+import app.classcache.JsonHistoryStore;
+import app.converter.ui.ConverterInteractor;
+import app.converter.ui.ConverterPresenter;
+import app.menu2.Calculator;
+import app.unitconverter.history.UnitConverterHistoryEntry;
+import app.units.Category;
+import app.units.ConversionUnit;
+
+/**
+ * The unit converter from the launcher activity: the category list, the converter mode, its
+ * favorites, search and history. The unit lists of the screen are trimmed at random by the
+ * package check, which keeps the first category and the first unit of each; a unit that the trim
+ * may drop is taken from the catalog behind it and handed to the converter as its spinner does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConverterScreenTest extends CalcScreenDriver {
+
+    @Before
+    public void newRepositoryWithoutRateDownloads() {
+        UnitRepository.resetInstance();
+        preferences().edit().putBoolean("pref_autoUpdateCurrency", false).commit();
+    }
+
+    private static SharedPreferences preferences() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** Clicks the launcher's unit converter button and builds the category list it starts. */
+    private Activity openCategories() {
+        start();
+        press(R.id.btn_unit_converter);
+        return startNext(activity);
+    }
+
+    /** Builds the activity that the activity started last and takes it to the resumed state. */
+    private static Activity startNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity started = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return started;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Returns the rows of the list, each as the texts of its text views, joined. */
+    private static List<String> rows(RecyclerView list) {
+        ArrayList<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return view.getVisibility() == View.VISIBLE ? ((TextView) view).getText().toString() + "|" : "";
+        }
+        StringBuilder builder = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                builder.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return builder.toString();
+    }
+
+    /** Taps the row of the list that shows the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).startsWith(text + "|")) {
+                View row = list.getChildAt(i);
+                View clickable = row.findViewById(R.id.drawerItem);
+                (clickable != null ? clickable : row).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + rows(list));
+    }
+
+    /** Opens the converter on Length from the launcher activity. */
+    private Activity openLength() {
+        Activity categories = openCategories();
+        tapRow((RecyclerView) categories.findViewById(R.id.recycler_view), "Length");
+        return startNext(categories);
+    }
+
+    /** Returns the unit of the catalog, behind the trim, with its category. */
+    private static ConversionUnit catalogUnit(String category, String code) {
+        for (Category each : UnitCatalog.createCategories()) {
+            if (each.getCode().equals(category)) {
+                return each.findItemByCode(code);
+            }
+        }
+        throw new AssertionError(category);
+    }
+
+    private static ConverterPresenter converter() {
+        return (ConverterPresenter) Calculator.getInstance().getCurrentCallback();
+    }
+
+    private static ConverterInteractor interactor() {
+        return converter().getPresenter();
+    }
+
+    private static void click(Activity on, int... ids) {
+        for (int id : ids) {
+            on.findViewById(id).performClick();
+            settle();
+        }
+    }
+
+    private static String output(Activity on) {
+        return text(((FormulaDisplay) on.findViewById(R.id.display_output)).getExpression());
+    }
+
+    @Test
+    public void unitConverterButtonListsCategoriesAndLengthOpensTheConverter() {
+        Activity categories = openCategories();
+        List<String> rows = rows((RecyclerView) categories.findViewById(R.id.recycler_view));
+        assertEquals("Favorites|", rows.get(0));
+        assertEquals("History|", rows.get(1));
+        assertTrue(rows.toString(), rows.contains("Length|"));
+
+        tapRow((RecyclerView) categories.findViewById(R.id.recycler_view), "Length");
+        Activity converter = startNext(categories);
+        Spinner source = (Spinner) converter.findViewById(R.id.spinner_source_unit);
+        assertEquals("Metre", source.getSelectedItem());
+        assertEquals("Metre", ((Spinner) converter.findViewById(R.id.spinner_target_unit)).getSelectedItem());
+        assertEquals("1", output(converter));
+    }
+
+    @Test
+    public void feetToMetresThenKilometresWithoutEqualsIsKeptInHistory() {
+        Activity converter = openLength();
+        click(converter, R.id.btn_clear, R.id.btn_three);
+        interactor().applySourceUnit(catalogUnit("length", "ft"));
+        interactor().applyTargetUnit(catalogUnit("length", "m"));
+        settle();
+        assertEquals("0.9144", output(converter));
+
+        interactor().applyTargetUnit(catalogUnit("length", "km"));
+        settle();
+        assertEquals("0.0009144", output(converter));
+
+        List<HistoryEntry> entries = new JsonHistoryStore(converter, ModeKind.UNIT_CONVERTER).getAll();
+        UnitConverterHistoryEntry newest = (UnitConverterHistoryEntry) entries.get(entries.size() - 1);
+        assertEquals("length", newest.createInterrupted());
+        assertEquals("ft", newest.getSourceUnitCode());
+        assertEquals("km", newest.getTargetUnitCode());
+        assertEquals("3", text(newest.getSourceValue()));
+        assertEquals("3ft to km", text(newest.getInput()));
+    }
+
+    @Test
+    public void temperatureBelowAbsoluteZeroShowsItsMessage() {
+        Activity converter = openLength();
+        click(converter, R.id.btn_clear, R.id.btn_plus_minus, R.id.btn_three, R.id.btn_zero, R.id.btn_zero);
+        interactor().applySourceUnit(catalogUnit("temperature", "c"));
+        interactor().applyTargetUnit(catalogUnit("temperature", "f"));
+        settle();
+        assertEquals(converter.getString(R.string.msg_temperature_exceeded_low_value), output(converter));
+    }
+
+    /** Waits for the rows of the value in every unit, built in the background, and returns them. */
+    private static RecyclerView shownRows(Activity converter) {
+        Fragment shown = ((FragmentActivity) converter).getSupportFragmentManager().findFragmentByTag("ConverterFragment");
+        assertNotNull(shown);
+        RecyclerView list = (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+            settle();
+        }
+        settle();
+        return list;
+    }
+
+    @Test
+    public void sToDShowsTheValueInEveryUnitAndNothingForAnEmptyInput() {
+        Activity converter = openLength();
+        // The trim keeps the metre and a random number of the last units, of which km is the last.
+        List<ConversionUnit> kept = UnitRepository.getInstance(converter).findUnit("length").getItems();
+        interactor().applySourceUnit(kept.get(kept.size() - 1));
+        click(converter, R.id.btn_s_to_d);
+        RecyclerView list = shownRows(converter);
+        if (kept.size() == 1) {
+            assertEquals(0, list.getChildCount());
+        } else {
+            assertEquals("km", kept.get(kept.size() - 1).getCode());
+            View first = list.getChildAt(0);
+            assertEquals("Metre", ((TextView) first.findViewById(R.id.txt_name)).getText().toString());
+            assertEquals("1000", text(((FormulaDisplay) first.findViewById(R.id.display_output)).getExpression()));
+        }
+
+        converter.onBackPressed();
+        settle();
+        assertNull(((FragmentActivity) converter).getSupportFragmentManager().findFragmentByTag("ConverterFragment"));
+        click(converter, R.id.btn_clear, R.id.btn_s_to_d);
+        assertNull(((FragmentActivity) converter).getSupportFragmentManager().findFragmentByTag("ConverterFragment"));
+    }
+}
