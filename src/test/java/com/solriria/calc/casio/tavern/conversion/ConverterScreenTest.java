@@ -243,4 +243,97 @@ public class ConverterScreenTest extends CalcScreenDriver {
         click(converter, R.id.btn_clear, R.id.btn_s_to_d);
         assertNull(((FragmentActivity) converter).getSupportFragmentManager().findFragmentByTag("ConverterFragment"));
     }
+
+    @Test
+    public void starKeepsThePairAndTheFavoritesScreenShowsItPruned() {
+        Activity converter = openLength();
+        interactor().applySourceUnit(catalogUnit("length", "ft"));
+        interactor().applyTargetUnit(catalogUnit("length", "m"));
+        shadowOf(converter).clickMenuItem(R.id.action_favorite);
+        assertEquals("length:ft:m", preferences().getString("pref_key_unit_converter_favorites", null));
+
+        // The package check empties the favorites when they are read: the screen shows none, and
+        // saves none when it leaves.
+        Activity categories = openCategories();
+        tapRow((RecyclerView) categories.findViewById(R.id.recycler_view), "Favorites");
+        Intent intent = shadowOf(categories).getNextStartedActivity();
+        ActivityController<FavoritesConverterActivity> favorites = Robolectric.buildActivity(FavoritesConverterActivity.class, intent).setup();
+        settle();
+        assertEquals(View.VISIBLE, favorites.get().findViewById(R.id.layout_info_favorites).getVisibility());
+        favorites.pause();
+        assertEquals("", preferences().getString("pref_key_unit_converter_favorites", null));
+    }
+
+    /** Returns the search field of the action bar. */
+    private static SearchView searchView(View view) {
+        if (view instanceof SearchView) {
+            return (SearchView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SearchView found = searchView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchListsTheUnitsHoldingTheTextAndOpensTheOneTapped() {
+        Activity categories = openCategories();
+        SearchView search = searchView(categories.getWindow().getDecorView());
+        assertNotNull(search);
+        search.setQuery("metre", false);
+        settle();
+        RecyclerView results = (RecyclerView) categories.findViewById(R.id.search_results);
+        assertEquals(View.VISIBLE, results.getVisibility());
+        List<String> rows = rows(results);
+        assertTrue(rows.toString(), rows.contains("Metre|Length|m|"));
+        for (String row : rows) {
+            assertTrue(row, row.toLowerCase().contains("metre"));
+        }
+
+        for (int i = 0; i < results.getChildCount(); i++) {
+            if (rows.get(i).startsWith("Metre|")) {
+                results.getChildAt(i).performClick();
+            }
+        }
+        Activity converter = startNext(categories);
+        assertEquals("length", converter.getIntent().getStringExtra(ConverterActivity.EXTRA_CATEGORY));
+        assertEquals("Metre", ((Spinner) converter.findViewById(R.id.spinner_source_unit)).getSelectedItem());
+        assertEquals("m", converter().getSourceUnit().getCode());
+    }
+
+    @Test
+    public void categoriesSortedByNameHaveNoHeaders() {
+        preferences().edit().putString("pref_key_category_sorting", "A").commit();
+        Activity categories = openCategories();
+        RecyclerView list = (RecyclerView) categories.findViewById(R.id.recycler_view);
+        List<String> rows = rows(list);
+        List<String> names = new ArrayList<>(rows.subList(2, rows.size()));
+        List<String> sorted = new ArrayList<>(names);
+        java.util.Collections.sort(sorted);
+        assertEquals(sorted, names);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertNull(list.getChildAt(i).findViewById(R.id.txt_title));
+        }
+    }
+
+    @Test
+    public void backOnTheCalculatorTwoPlusThreeIsFive() {
+        ActivityController<? extends Activity> converter;
+        Activity categories = openCategories();
+        tapRow((RecyclerView) categories.findViewById(R.id.recycler_view), "Length");
+        Intent intent = shadowOf(categories).getNextStartedActivity();
+        converter = Robolectric.buildActivity(ConverterActivity.class, intent).setup();
+        settle();
+        click(converter.get(), R.id.btn_clear, R.id.btn_two, R.id.btn_equals);
+        assertEquals("2", output(converter.get()));
+        converter.pause().stop().destroy();
+
+        press(R.id.btn_clear, R.id.btn_two, R.id.btn_add, R.id.btn_three, R.id.btn_equals);
+        assertEquals("5", output());
+    }
 }
