@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.preference.PreferenceManager;
@@ -20,10 +23,12 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.firebase.storage.FirebaseStorage;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +57,7 @@ import app.menu2.Calculator;
 import app.unitconverter.history.UnitConverterHistoryEntry;
 import app.units.Category;
 import app.units.ConversionUnit;
+import app.units.custom.CustomUnit;
 
 /**
  * The unit converter from the launcher activity: the category list, the converter mode, its
@@ -335,5 +347,63 @@ public class ConverterScreenTest extends CalcScreenDriver {
 
         press(R.id.btn_clear, R.id.btn_two, R.id.btn_add, R.id.btn_three, R.id.btn_equals);
         assertEquals("5", output());
+    }
+
+    /** Converts 10 USD to EUR with the currency units of the catalog, labelled as the repository does. */
+    private static BigDecimal tenDollarsInEuro() {
+        ConversionUnit dollar = catalogUnit("currency", "USD");
+        ConversionUnit euro = catalogUnit("currency", "EUR");
+        ((CustomUnit) dollar.getUnitInstance()).setLabel("USD");
+        ((CustomUnit) euro.getUnitInstance()).setLabel("EUR");
+        return dollar.getUnitInstance().convertTo(BigDecimal.TEN, euro.getUnitInstance());
+    }
+
+    /** Opens the category list, which refreshes the rates when they are due, and waits for the refresh. */
+    private void openCategoriesAndRefresh() throws InterruptedException {
+        preferences().edit().remove("last_time_refresh_currency").commit();
+        openCategories();
+        for (int i = 0; i < 200 && preferences().getLong("last_time_refresh_currency", 0) == 0; i++) {
+            settle();
+            Thread.sleep(10);
+        }
+        assertTrue(preferences().getLong("last_time_refresh_currency", 0) > 0);
+    }
+
+    private static void writeRates(File file, String euro) throws IOException {
+        FileUtils.writeStringToFile(file, "{\"eur\":{\"code\":\"EUR\",\"alphaCode\":\"EUR\",\"numericCode\":\"978\","
+                + "\"rate\":" + euro + ",\"date\":\"Mon, 1 Jan 2024 00:00:01 GMT\"}}", "UTF-8");
+    }
+
+    @Test
+    public void currencyRatesAreBundledThenRefreshedFromTheSettingsFileOrTheStore() throws Exception {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        preferences().edit().putBoolean("pref_autoUpdateCurrency", true).commit();
+        openCategories();
+        assertEquals(0, new BigDecimal("9.2").compareTo(tenDollarsInEuro()));
+
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        File folder = Files.createTempDirectory("rates").toFile();
+        File rates = new File(folder, "usd.json");
+        writeRates(rates, "0.5");
+        preferences().edit().putString("pref_key_currency_rates_url", rates.toURI().toString()).commit();
+        openCategoriesAndRefresh();
+        assertEquals(0, new BigDecimal("5").compareTo(tenDollarsInEuro()));
+
+        // Within the 12 hours after a refresh the rates stay.
+        writeRates(rates, "0.25");
+        openCategories();
+        Thread.sleep(100);
+        settle();
+        assertEquals(0, new BigDecimal("5").compareTo(tenDollarsInEuro()));
+
+        // Without the file, the copy of the store is taken.
+        assertTrue(rates.delete());
+        writeRates(new File(folder, "store/unit_converter/currency.json"), "0.8");
+        System.setProperty(FirebaseStorage.DIR_PROPERTY, new File(folder, "store").getPath());
+        openCategoriesAndRefresh();
+        assertEquals(0, new BigDecimal("8").compareTo(tenDollarsInEuro()));
+        System.clearProperty(FirebaseStorage.DIR_PROPERTY);
     }
 }
