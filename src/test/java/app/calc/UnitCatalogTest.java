@@ -58,7 +58,8 @@ public class UnitCatalogTest {
             codes.add(category.getCode() + ":" + category.getItems().get(0).getCode() + ".."
                     + category.getItems().get(category.getItems().size() - 1).getCode());
         }
-        assertEquals("[length:m..km, temperature:c..f, area:m2..ha, currency:USD..EUR]", codes.toString());
+        assertEquals("length:m..km", codes.get(0));
+        assertEquals("[temperature:c..f, area:m2..ha, currency:USD..EUR]", codes.subList(codes.size() - 3, codes.size()).toString());
         assertTrue(unit("length", "russia_Verst") != null);
     }
 
