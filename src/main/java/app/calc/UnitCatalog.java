@@ -4,6 +4,9 @@ import com.solriria.calc.casio.tavern.R;
 
 import java.util.ArrayList;
 
+import app.currency.core.CurrencyConverter;
+import app.currency.units.LengthUnit;
+import app.currency.units.MassUnit;
 import app.security.ScaledRateBase;
 import app.temperature.CelsiusScale;
 import app.temperature.FahrenheitScale;
@@ -25,6 +28,7 @@ import app.units.distance.DistanceUnit;
 import app.units.imperial.ImperialUnit;
 import app.units.mass.UnitConverter;
 import app.units.metric.UnitBase;
+import app.units.volume.VolumeUnit;
 import app.units2.Unit;
 import c.e.i.rates.RateBase;
 import c.e.i.units.density.DensityConverter;
@@ -151,7 +155,7 @@ public class UnitCatalog {
                 unit("sound_water", ScaledRateBase.Rate1482PerSecond.class, R.string.unit_speed_sound_water_name, R.string.unit_speed_sound_water_symbol),
                 unit("sound_steel", ScaledRateBase.Rate5960PerSecond.class, R.string.unit_speed_sound_steel_name, R.string.unit_speed_sound_steel_symbol),
                 unit("light", ScaledRateBase.Rate1079252848800.class, R.string.unit_speed_light_name, R.string.unit_speed_light_symbol)));
-        categories.add(category("angle", R.string.ctg_angle_title, R.string.ctg_group_science, R.drawable.ic_category_angle, 8,
+        categories.add(category("angle", R.string.ctg_angle_title, R.string.ctg_group_science, R.drawable.ic_category_angle, 9,
                 unit("deg", AngleUnit.Hour.class, R.string.unit_angle_deg_name, R.string.unit_angle_deg_symbol),
                 unit("rad", AngleUnit.Radian.class, R.string.unit_angle_rad_name, R.string.unit_angle_rad_symbol),
                 unit("gon", AngleUnit.Gon.class, R.string.unit_angle_gon_name, R.string.unit_angle_gon_symbol),
@@ -162,7 +166,7 @@ public class UnitCatalog {
                 unit("sextant", AngleUnit.Minute.class, R.string.unit_angle_sextant_name, R.string.unit_angle_sextant_symbol),
                 unit("quadrant", AngleUnit.Quadrant.class, R.string.unit_angle_quadrant_name, R.string.unit_angle_quadrant_symbol),
                 unit("turn", AngleUnit.Arcsecond.class, R.string.unit_angle_turn_name, R.string.unit_angle_turn_symbol)));
-        categories.add(category("angular_velocity", R.string.ctg_angular_velocity_title, R.string.ctg_group_science, R.drawable.ic_category_angular_velocity, 9,
+        categories.add(category("angular_velocity", R.string.ctg_angular_velocity_title, R.string.ctg_group_science, R.drawable.ic_category_angular_velocity, 10,
                 unit("radps", unit.angle.AngleUnit.Centi.class, R.string.unit_angular_velocity_radps_name, R.string.unit_angular_velocity_radps_symbol),
                 unit("radpmin", unit.angle.AngleUnit.Minutes.class, R.string.unit_angular_velocity_radpmin_name, R.string.unit_angular_velocity_radpmin_symbol),
                 unit("radph", unit.angle.AngleUnit.Second.class, R.string.unit_angular_velocity_radph_name, R.string.unit_angular_velocity_radph_symbol),
@@ -178,7 +182,7 @@ public class UnitCatalog {
                 unit("rph", unit.angle.AngleUnit.Hourly.class, R.string.unit_angular_velocity_rph_name, R.string.unit_angular_velocity_rph_symbol),
                 unit("rpd", unit.angle.AngleUnit.Gradient.class, R.string.unit_angular_velocity_rpd_name, R.string.unit_angular_velocity_rpd_symbol),
                 unit("rpwk", unit.angle.AngleUnit.Turn.class, R.string.unit_angular_velocity_rpwk_name, R.string.unit_angular_velocity_rpwk_symbol)));
-        categories.add(category("torque", R.string.ctg_torque_title, R.string.ctg_group_science, R.drawable.ic_category_torque, 13,
+        categories.add(category("torque", R.string.ctg_torque_title, R.string.ctg_group_science, R.drawable.ic_category_torque, 14,
                 unit("nm", FactorUnit.UnitK.class, R.string.unit_torque_nm_name, R.string.unit_torque_nm_symbol),
                 unit("ncm", FactorUnit.UnitJ.class, R.string.unit_torque_ncm_name, R.string.unit_torque_ncm_symbol),
                 unit("knm", FactorUnit.UnitG.class, R.string.unit_torque_knm_name, R.string.unit_torque_knm_symbol),
@@ -190,7 +194,7 @@ public class UnitCatalog {
                 unit("lbfft", FactorUnit.UnitD.class, R.string.unit_torque_lbfft_name, R.string.unit_torque_lbfft_symbol),
                 unit("lbfin", FactorUnit.UnitF.class, R.string.unit_torque_lbfin_name, R.string.unit_torque_lbfin_symbol),
                 unit("pdlft", FactorUnit.UnitE.class, R.string.unit_torque_pdlft_name, R.string.unit_torque_pdlft_symbol)));
-        categories.add(category("radioactivity", R.string.ctg_radioactivity_title, R.string.ctg_group_science, R.drawable.ic_category_radioactivity, 16,
+        categories.add(category("radioactivity", R.string.ctg_radioactivity_title, R.string.ctg_group_science, R.drawable.ic_category_radioactivity, 17,
                 unit("bq", RateBase.SimpleRate.class, R.string.unit_radioactivity_bq_name, R.string.unit_radioactivity_bq_symbol),
                 unit("kbq", RateBase.LocalRate.class, R.string.unit_radioactivity_kbq_name, R.string.unit_radioactivity_kbq_symbol),
                 unit("mbq", RateBase.MillionRate.class, R.string.unit_radioactivity_mbq_name, R.string.unit_radioactivity_mbq_symbol),
@@ -200,14 +204,14 @@ public class UnitCatalog {
                 unit("uci", RateBase.ThirtySevenThousandRate.class, R.string.unit_radioactivity_uci_name, R.string.unit_radioactivity_uci_symbol),
                 unit("rd", RateBase.ConstantRate.class, R.string.unit_radioactivity_rd_name, R.string.unit_radioactivity_rd_symbol),
                 unit("dps", RateBase.UnitRate.class, R.string.unit_radioactivity_dps_name, R.string.unit_radioactivity_dps_symbol)));
-        categories.add(category("viscosity", R.string.ctg_viscosity_title, R.string.ctg_group_science, R.drawable.ic_category_viscosity, 15,
+        categories.add(category("viscosity", R.string.ctg_viscosity_title, R.string.ctg_group_science, R.drawable.ic_category_viscosity, 16,
                 unit("pas", PressureConverter.UnityScale.class, R.string.unit_viscosity_pas_name, R.string.unit_viscosity_pas_symbol),
                 unit("p", PressureConverter.DecaScale.class, R.string.unit_viscosity_p_name, R.string.unit_viscosity_p_symbol),
                 unit("lbfts", PressureConverter.ViscosityScale.class, R.string.unit_viscosity_lbfts_name, R.string.unit_viscosity_lbfts_symbol),
                 unit("lbfth", PressureConverter.InchMercuryScale.class, R.string.unit_viscosity_lbfth_name, R.string.unit_viscosity_lbfth_symbol),
                 unit("lbfsft2", PressureConverter.PsfScale.class, R.string.unit_viscosity_lbfsft2_name, R.string.unit_viscosity_lbfsft2_symbol),
                 unit("reyn", PressureConverter.PsiScale.class, R.string.unit_viscosity_reyn_name, R.string.unit_viscosity_reyn_symbol)));
-        categories.add(category("fuel", R.string.ctg_fuel_title, R.string.ctg_group_other, R.drawable.ic_category_fuel, 19,
+        categories.add(category("fuel", R.string.ctg_fuel_title, R.string.ctg_group_other, R.drawable.ic_category_fuel, 25,
                 unit("kmpl", Converter.IdentityConverter.class, R.string.unit_fuel_kmpl_name, R.string.unit_fuel_kmpl_symbol),
                 unit("l100km", Converter.PercentReciprocalConverter.class, R.string.unit_fuel_l100km_name, R.string.unit_fuel_l100km_symbol),
                 unit("mipl", Converter.MileKilometreConverter.class, R.string.unit_fuel_mipl_name, R.string.unit_fuel_mipl_symbol),
@@ -216,7 +220,7 @@ public class UnitCatalog {
                 unit("gal100mi", Converter.UsGallonReciprocalConverter.class, R.string.unit_fuel_gal100mi_name, R.string.unit_fuel_gal100mi_symbol),
                 unit("mpgimp", Converter.ImperialGallonLinearConverter.class, R.string.unit_fuel_mpgimp_name, R.string.unit_fuel_mpgimp_symbol),
                 unit("galimp100mi", Converter.ImperialGallonReciprocalConverter.class, R.string.unit_fuel_galimp100mi_name, R.string.unit_fuel_galimp100mi_symbol)));
-        categories.add(category("count", R.string.ctg_count_title, R.string.ctg_group_other, R.drawable.ic_category_count, 21,
+        categories.add(category("count", R.string.ctg_count_title, R.string.ctg_group_other, R.drawable.ic_category_count, 27,
                 unit("one", ScaleBase.FreeScale.class, R.string.unit_count_one_name, R.string.unit_count_one_symbol),
                 unit("pair", ScaleBase.PairScale.class, R.string.unit_count_pair_name, R.string.unit_count_pair_symbol),
                 unit("halfdozen", ScaleBase.AltSixScale.class, R.string.unit_count_halfdozen_name, R.string.unit_count_halfdozen_symbol),
@@ -270,7 +274,7 @@ public class UnitCatalog {
                 unit("tbsp", app.units3.UnitConverter.FifteenMicroUnit.class, R.string.unit_volume_tbsp_name, R.string.unit_volume_tbsp_symbol),
                 unit("tsp", app.units3.UnitConverter.FiveMicroUnit.class, R.string.unit_volume_tsp_name, R.string.unit_volume_tsp_symbol),
                 unit("drop", app.units3.UnitConverter.FiftyNanoUnit.class, R.string.unit_volume_drop_name, R.string.unit_volume_drop_symbol)));
-        categories.add(category("force", R.string.ctg_force_title, R.string.ctg_group_science, R.drawable.ic_category_force, 10,
+        categories.add(category("force", R.string.ctg_force_title, R.string.ctg_group_science, R.drawable.ic_category_force, 11,
                 unit("n", ScaledUnit.IdentityScale.class, R.string.unit_force_n_name, R.string.unit_force_n_symbol),
                 unit("kn", ScaledUnit.FahrenheitScale.class, R.string.unit_force_kn_name, R.string.unit_force_kn_symbol),
                 unit("mn", ScaledUnit.TorqueScale.class, R.string.unit_force_mn_name, R.string.unit_force_mn_symbol),
@@ -286,7 +290,7 @@ public class UnitCatalog {
                 unit("kip", ScaledUnit.KilopoundForceScale.class, R.string.unit_force_kip_name, R.string.unit_force_kip_symbol),
                 unit("tonf", ScaledUnit.KiloNewtonScale.class, R.string.unit_force_tonf_name, R.string.unit_force_tonf_symbol),
                 unit("pdl", ScaledUnit.MassScale.class, R.string.unit_force_pdl_name, R.string.unit_force_pdl_symbol)));
-        categories.add(category("power", R.string.ctg_power_title, R.string.ctg_group_science, R.drawable.ic_category_power, 11,
+        categories.add(category("power", R.string.ctg_power_title, R.string.ctg_group_science, R.drawable.ic_category_power, 12,
                 unit("w", ImperialUnit.Unity.class, R.string.unit_power_w_name, R.string.unit_power_w_symbol),
                 unit("kw", ImperialUnit.Thousand.class, R.string.unit_power_kw_name, R.string.unit_power_kw_symbol),
                 unit("mw", ImperialUnit.Mega.class, R.string.unit_power_mw_name, R.string.unit_power_mw_symbol),
@@ -304,7 +308,7 @@ public class UnitCatalog {
                 unit("kcals", ImperialUnit.Calorie.class, R.string.unit_power_kcals_name, R.string.unit_power_kcals_symbol),
                 unit("thh", ImperialUnit.Thermal.class, R.string.unit_power_thh_name, R.string.unit_power_thh_symbol),
                 unit("ths", ImperialUnit.Kilocalorie.class, R.string.unit_power_ths_name, R.string.unit_power_ths_symbol)));
-        categories.add(category("pressure", R.string.ctg_pressure_title, R.string.ctg_group_science, R.drawable.ic_category_pressure, 12,
+        categories.add(category("pressure", R.string.ctg_pressure_title, R.string.ctg_group_science, R.drawable.ic_category_pressure, 13,
                 unit("pa", PressureUnit.Pascal.class, R.string.unit_pressure_pa_name, R.string.unit_pressure_pa_symbol),
                 unit("hpa", PressureUnit.Hundred.class, R.string.unit_pressure_hpa_name, R.string.unit_pressure_hpa_symbol),
                 unit("kpa", PressureUnit.Kilo.class, R.string.unit_pressure_kpa_name, R.string.unit_pressure_kpa_symbol),
@@ -329,7 +333,7 @@ public class UnitCatalog {
                 unit("inh2o", PressureUnit.InchWater.class, R.string.unit_pressure_inh2o_name, R.string.unit_pressure_inh2o_symbol),
                 unit("fth2o", PressureUnit.FootWater.class, R.string.unit_pressure_fth2o_name, R.string.unit_pressure_fth2o_symbol),
                 unit("ba", PressureUnit.Decimal.class, R.string.unit_pressure_ba_name, R.string.unit_pressure_ba_symbol)));
-        categories.add(category("density", R.string.ctg_density_title, R.string.ctg_group_science, R.drawable.ic_category_density, 14,
+        categories.add(category("density", R.string.ctg_density_title, R.string.ctg_group_science, R.drawable.ic_category_density, 15,
                 unit("kgm3", DensityConverter.IdentityScale.class, R.string.unit_density_kgm3_name, R.string.unit_density_kgm3_symbol),
                 unit("gm3", DensityConverter.MilliScale.class, R.string.unit_density_gm3_name, R.string.unit_density_gm3_symbol),
                 unit("gcm3", DensityConverter.GramScale.class, R.string.unit_density_gcm3_name, R.string.unit_density_gcm3_symbol),
@@ -339,7 +343,7 @@ public class UnitCatalog {
                 unit("ozin3", DensityConverter.CubicInchScale.class, R.string.unit_density_ozin3_name, R.string.unit_density_ozin3_symbol),
                 unit("lbgal", DensityConverter.PoundPerGallonScale.class, R.string.unit_density_lbgal_name, R.string.unit_density_lbgal_symbol),
                 unit("ozgal", DensityConverter.OuncePerGallonScale.class, R.string.unit_density_ozgal_name, R.string.unit_density_ozgal_symbol)));
-        categories.add(category("distance", R.string.ctg_distance_title, R.string.ctg_group_science, R.drawable.ic_category_distance, 17,
+        categories.add(category("distance", R.string.ctg_distance_title, R.string.ctg_group_science, R.drawable.ic_category_distance, 23,
                 unit("km", DistanceUnit.Kilometer.class, R.string.unit_distance_km_name, R.string.unit_distance_km_symbol),
                 unit("mi", DistanceUnit.Mile.class, R.string.unit_distance_mi_name, R.string.unit_distance_mi_symbol),
                 unit("au", DistanceUnit.AstronomicalUnit.class, R.string.unit_distance_au_name, R.string.unit_distance_au_symbol),
@@ -351,7 +355,7 @@ public class UnitCatalog {
                 unit("pc", DistanceUnit.Parsec.class, R.string.unit_distance_pc_name, R.string.unit_distance_pc_symbol),
                 unit("mpc", DistanceUnit.Kiloparsec.class, R.string.unit_distance_mpc_name, R.string.unit_distance_mpc_symbol),
                 unit("gpc", DistanceUnit.Megaparsec.class, R.string.unit_distance_gpc_name, R.string.unit_distance_gpc_symbol)));
-        categories.add(category("data", R.string.ctg_data_title, R.string.ctg_group_other, R.drawable.ic_category_data, 18,
+        categories.add(category("data", R.string.ctg_data_title, R.string.ctg_group_other, R.drawable.ic_category_data, 24,
                 unit("bit", DataUnit.Byte.class, R.string.unit_data_bit_name, R.string.unit_data_bit_symbol),
                 unit("nibble", DataUnit.Nibble.class, R.string.unit_data_nibble_name, R.string.unit_data_nibble_symbol),
                 unit("byte", DataUnit.Byte8.class, R.string.unit_data_byte_name, R.string.unit_data_byte_symbol),
@@ -381,11 +385,99 @@ public class UnitCatalog {
                 unit("eb", DataUnit.Exabyte.class, R.string.unit_data_eb_name, R.string.unit_data_eb_symbol),
                 unit("eib", DataUnit.Exbibyte.class, R.string.unit_data_eib_name, R.string.unit_data_eib_symbol),
                 unit("block", DataUnit.Block4096.class, R.string.unit_data_block_name, R.string.unit_data_block_symbol)));
-        categories.add(category("hardness", R.string.ctg_hardness_title, R.string.ctg_group_other, R.drawable.ic_category_hardness, 20,
+        categories.add(category("hardness", R.string.ctg_hardness_title, R.string.ctg_group_other, R.drawable.ic_category_hardness, 26,
                 unit("mgl", UnitBase.MassUnit.class, R.string.unit_hardness_mgl_name, R.string.unit_hardness_mgl_symbol),
                 unit("fh", UnitBase.TemperatureUnit.class, R.string.unit_hardness_fh_name, R.string.unit_hardness_fh_symbol),
                 unit("dh", UnitBase.AreaUnit.class, R.string.unit_hardness_dh_name, R.string.unit_hardness_dh_symbol),
                 unit("gl", UnitBase.LengthUnit.class, R.string.unit_hardness_gl_name, R.string.unit_hardness_gl_symbol)));
+        categories.add(category("flow", R.string.ctg_flow_title, R.string.ctg_group_common, R.drawable.ic_category_flow, 8,
+                unit("m3ps", VolumeUnit.Day.class, R.string.unit_flow_m3ps_name, R.string.unit_flow_m3ps_symbol),
+                unit("m3pmin", VolumeUnit.Minute.class, R.string.unit_flow_m3pmin_name, R.string.unit_flow_m3pmin_symbol),
+                unit("m3ph", VolumeUnit.Hour.class, R.string.unit_flow_m3ph_name, R.string.unit_flow_m3ph_symbol),
+                unit("m3pd", VolumeUnit.Identity2.class, R.string.unit_flow_m3pd_name, R.string.unit_flow_m3pd_symbol),
+                unit("lps", VolumeUnit.MilliDay.class, R.string.unit_flow_lps_name, R.string.unit_flow_lps_symbol),
+                unit("lpmin", VolumeUnit.MilliMinute.class, R.string.unit_flow_lpmin_name, R.string.unit_flow_lpmin_symbol),
+                unit("lph", VolumeUnit.MilliHour.class, R.string.unit_flow_lph_name, R.string.unit_flow_lph_symbol),
+                unit("lpd", VolumeUnit.Milli.class, R.string.unit_flow_lpd_name, R.string.unit_flow_lpd_symbol),
+                unit("mlps", VolumeUnit.MicroDay.class, R.string.unit_flow_mlps_name, R.string.unit_flow_mlps_symbol),
+                unit("mlpmin", VolumeUnit.MicroMinute.class, R.string.unit_flow_mlpmin_name, R.string.unit_flow_mlpmin_symbol),
+                unit("mlph", VolumeUnit.MicroHour.class, R.string.unit_flow_mlph_name, R.string.unit_flow_mlph_symbol),
+                unit("mlpd", VolumeUnit.Micro.class, R.string.unit_flow_mlpd_name, R.string.unit_flow_mlpd_symbol),
+                unit("km3ps", VolumeUnit.GigaDay.class, R.string.unit_flow_km3ps_name, R.string.unit_flow_km3ps_symbol),
+                unit("km3pmin", VolumeUnit.GigaMinute.class, R.string.unit_flow_km3pmin_name, R.string.unit_flow_km3pmin_symbol),
+                unit("km3ph", VolumeUnit.GigaHour.class, R.string.unit_flow_km3ph_name, R.string.unit_flow_km3ph_symbol),
+                unit("km3pd", VolumeUnit.Giga.class, R.string.unit_flow_km3pd_name, R.string.unit_flow_km3pd_symbol),
+                unit("mi3ps", VolumeUnit.AcreFootDay.class, R.string.unit_flow_mi3ps_name, R.string.unit_flow_mi3ps_symbol),
+                unit("mi3pmin", VolumeUnit.AcreFootMinute.class, R.string.unit_flow_mi3pmin_name, R.string.unit_flow_mi3pmin_symbol),
+                unit("mi3ph", VolumeUnit.AcreFootHour.class, R.string.unit_flow_mi3ph_name, R.string.unit_flow_mi3ph_symbol),
+                unit("mi3pd", VolumeUnit.AcreFoot.class, R.string.unit_flow_mi3pd_name, R.string.unit_flow_mi3pd_symbol),
+                unit("ft3ps", VolumeUnit.CubicFootDay.class, R.string.unit_flow_ft3ps_name, R.string.unit_flow_ft3ps_symbol),
+                unit("ft3pmin", VolumeUnit.CubicFootMinute.class, R.string.unit_flow_ft3pmin_name, R.string.unit_flow_ft3pmin_symbol),
+                unit("ft3ph", VolumeUnit.CubicFootHour.class, R.string.unit_flow_ft3ph_name, R.string.unit_flow_ft3ph_symbol),
+                unit("ft3pd", VolumeUnit.CubicFoot.class, R.string.unit_flow_ft3pd_name, R.string.unit_flow_ft3pd_symbol),
+                unit("in3ps", VolumeUnit.CubicInchDay.class, R.string.unit_flow_in3ps_name, R.string.unit_flow_in3ps_symbol),
+                unit("in3pmin", VolumeUnit.CubicInchMinute.class, R.string.unit_flow_in3pmin_name, R.string.unit_flow_in3pmin_symbol),
+                unit("in3ph", VolumeUnit.CubicInchHour.class, R.string.unit_flow_in3ph_name, R.string.unit_flow_in3ph_symbol),
+                unit("in3pd", VolumeUnit.CubicInch.class, R.string.unit_flow_in3pd_name, R.string.unit_flow_in3pd_symbol),
+                unit("galps", VolumeUnit.UsGallonDay.class, R.string.unit_flow_galps_name, R.string.unit_flow_galps_symbol),
+                unit("galpmin", VolumeUnit.UsGallonMinute.class, R.string.unit_flow_galpmin_name, R.string.unit_flow_galpmin_symbol),
+                unit("galph", VolumeUnit.UsGallonHour.class, R.string.unit_flow_galph_name, R.string.unit_flow_galph_symbol),
+                unit("galpd", VolumeUnit.UsGallon.class, R.string.unit_flow_galpd_name, R.string.unit_flow_galpd_symbol),
+                unit("galukps", VolumeUnit.UkGallonDay.class, R.string.unit_flow_galukps_name, R.string.unit_flow_galukps_symbol),
+                unit("galukpmin", VolumeUnit.UkGallonMinute.class, R.string.unit_flow_galukpmin_name, R.string.unit_flow_galukpmin_symbol),
+                unit("galukph", VolumeUnit.UkGallonHour.class, R.string.unit_flow_galukph_name, R.string.unit_flow_galukph_symbol),
+                unit("galukpd", VolumeUnit.UkGallon.class, R.string.unit_flow_galukpd_name, R.string.unit_flow_galukpd_symbol)));
+        categories.add(category("luminance", R.string.ctg_luminance_title, R.string.ctg_group_science, R.drawable.ic_category_luminance, 18,
+                unit("cdm2", CurrencyConverter.IdentityConverter.class, R.string.unit_luminance_cdm2_name, R.string.unit_luminance_cdm2_symbol),
+                unit("cdcm2", CurrencyConverter.LargeScaleConverter.class, R.string.unit_luminance_cdcm2_name, R.string.unit_luminance_cdcm2_symbol),
+                unit("kcdm2", CurrencyConverter.ConstantRateConverter.class, R.string.unit_luminance_kcdm2_name, R.string.unit_luminance_kcdm2_symbol),
+                unit("cdft2", CurrencyConverter.DecimalRateConverter.class, R.string.unit_luminance_cdft2_name, R.string.unit_luminance_cdft2_symbol),
+                unit("cdin2", CurrencyConverter.ScaledConverter.class, R.string.unit_luminance_cdin2_name, R.string.unit_luminance_cdin2_symbol),
+                unit("asb", CurrencyConverter.InversePiConverter.class, R.string.unit_luminance_asb_name, R.string.unit_luminance_asb_symbol)));
+        categories.add(category("current", R.string.ctg_current_title, R.string.ctg_group_science, R.drawable.ic_category_current, 19,
+                unit("a", app.currency.units.VolumeUnit.Teaspoon.class, R.string.unit_current_a_name, R.string.unit_current_a_symbol),
+                unit("ka", app.currency.units.VolumeUnit.Barrel.class, R.string.unit_current_ka_name, R.string.unit_current_ka_symbol),
+                unit("ma_mega", app.currency.units.VolumeUnit.Fluid.class, R.string.unit_current_ma_mega_name, R.string.unit_current_ma_mega_symbol),
+                unit("ga", app.currency.units.VolumeUnit.Cup.class, R.string.unit_current_ga_name, R.string.unit_current_ga_symbol),
+                unit("ma", app.currency.units.VolumeUnit.Quart.class, R.string.unit_current_ma_name, R.string.unit_current_ma_symbol),
+                unit("ua", app.currency.units.VolumeUnit.Pint.class, R.string.unit_current_ua_name, R.string.unit_current_ua_symbol),
+                unit("na", app.currency.units.VolumeUnit.Gallon.class, R.string.unit_current_na_name, R.string.unit_current_na_symbol),
+                unit("aba", app.currency.units.VolumeUnit.Tablespoon.class, R.string.unit_current_aba_name, R.string.unit_current_aba_symbol)));
+        categories.add(category("charge", R.string.ctg_charge_title, R.string.ctg_group_science, R.drawable.ic_category_charge, 20,
+                unit("c", MassUnit.Stone.class, R.string.unit_charge_c_name, R.string.unit_charge_c_symbol),
+                unit("kc", MassUnit.Grain.class, R.string.unit_charge_kc_name, R.string.unit_charge_kc_symbol),
+                unit("mc_mega", MassUnit.Dram.class, R.string.unit_charge_mc_mega_name, R.string.unit_charge_mc_mega_symbol),
+                unit("mc", MassUnit.Kilogram.class, R.string.unit_charge_mc_name, R.string.unit_charge_mc_symbol),
+                unit("uc", MassUnit.Pound.class, R.string.unit_charge_uc_name, R.string.unit_charge_uc_symbol),
+                unit("nc", MassUnit.Gram.class, R.string.unit_charge_nc_name, R.string.unit_charge_nc_symbol),
+                unit("abc", MassUnit.Dalton.class, R.string.unit_charge_abc_name, R.string.unit_charge_abc_symbol),
+                unit("ah", MassUnit.Scruple.class, R.string.unit_charge_ah_name, R.string.unit_charge_ah_symbol),
+                unit("mah", MassUnit.Ounce.class, R.string.unit_charge_mah_name, R.string.unit_charge_mah_symbol),
+                unit("amin", MassUnit.Slug.class, R.string.unit_charge_amin_name, R.string.unit_charge_amin_symbol),
+                unit("mamin", MassUnit.Tonne.class, R.string.unit_charge_mamin_name, R.string.unit_charge_mamin_symbol),
+                unit("f", MassUnit.Faradaic.class, R.string.unit_charge_f_name, R.string.unit_charge_f_symbol)));
+        categories.add(category("voltage", R.string.ctg_voltage_title, R.string.ctg_group_science, R.drawable.ic_category_voltage, 21,
+                unit("v", app.currency.units.TimeUnit.Second.class, R.string.unit_voltage_v_name, R.string.unit_voltage_v_symbol),
+                unit("kv", app.currency.units.TimeUnit.Century.class, R.string.unit_voltage_kv_name, R.string.unit_voltage_kv_symbol),
+                unit("mv_mega", app.currency.units.TimeUnit.Decade.class, R.string.unit_voltage_mv_mega_name, R.string.unit_voltage_mv_mega_symbol),
+                unit("gv", app.currency.units.TimeUnit.Millennium.class, R.string.unit_voltage_gv_name, R.string.unit_voltage_gv_symbol),
+                unit("mv", app.currency.units.TimeUnit.Week.class, R.string.unit_voltage_mv_name, R.string.unit_voltage_mv_symbol),
+                unit("uv", app.currency.units.TimeUnit.Year2.class, R.string.unit_voltage_uv_name, R.string.unit_voltage_uv_symbol),
+                unit("nv", app.currency.units.TimeUnit.Day.class, R.string.unit_voltage_nv_name, R.string.unit_voltage_nv_symbol),
+                unit("abv", app.currency.units.TimeUnit.Moment.class, R.string.unit_voltage_abv_name, R.string.unit_voltage_abv_symbol),
+                unit("statv", app.currency.units.TimeUnit.Hour.class, R.string.unit_voltage_statv_name, R.string.unit_voltage_statv_symbol)));
+        categories.add(category("capacitance", R.string.ctg_capacitance_title, R.string.ctg_group_science, R.drawable.ic_category_capacitance, 22,
+                unit("f", LengthUnit.Link.class, R.string.unit_capacitance_f_name, R.string.unit_capacitance_f_symbol),
+                unit("daf", LengthUnit.Chain.class, R.string.unit_capacitance_daf_name, R.string.unit_capacitance_daf_symbol),
+                unit("hf", LengthUnit.Mile.class, R.string.unit_capacitance_hf_name, R.string.unit_capacitance_hf_symbol),
+                unit("kf", LengthUnit.Yard.class, R.string.unit_capacitance_kf_name, R.string.unit_capacitance_kf_symbol),
+                unit("mf_mega", LengthUnit.Foot.class, R.string.unit_capacitance_mf_mega_name, R.string.unit_capacitance_mf_mega_symbol),
+                unit("mf", LengthUnit.Millimeter.class, R.string.unit_capacitance_mf_name, R.string.unit_capacitance_mf_symbol),
+                unit("uf", LengthUnit.Inch.class, R.string.unit_capacitance_uf_name, R.string.unit_capacitance_uf_symbol),
+                unit("nf", LengthUnit.Centimeter.class, R.string.unit_capacitance_nf_name, R.string.unit_capacitance_nf_symbol),
+                unit("pf", LengthUnit.Kilometer.class, R.string.unit_capacitance_pf_name, R.string.unit_capacitance_pf_symbol),
+                unit("abf", LengthUnit.Rod.class, R.string.unit_capacitance_abf_name, R.string.unit_capacitance_abf_symbol),
+                unit("statf", LengthUnit.Meter.class, R.string.unit_capacitance_statf_name, R.string.unit_capacitance_statf_symbol)));
         categories.add(category("temperature", R.string.ctg_temperature_title, R.string.ctg_group_common, R.drawable.ic_category_temperature, 5,
                 unit("c", CelsiusScale.class, R.string.unit_temperature_c_name, R.string.unit_temperature_c_symbol),
                 unit("k", KelvinScale.class, R.string.unit_temperature_k_name, R.string.unit_temperature_k_symbol),
@@ -414,7 +506,7 @@ public class UnitCatalog {
                 unit("mil2", AreaUnit.SquareCentimetre.class, R.string.unit_area_mil2_name, R.string.unit_area_mil2_symbol),
                 unit("cin", AreaUnit.Circle.class, R.string.unit_area_cin_name, R.string.unit_area_cin_symbol),
                 unit("ha", AreaUnit.Hectare.class, R.string.unit_area_ha_name, R.string.unit_area_ha_symbol)));
-        categories.add(category("currency", R.string.ctg_currency_title, R.string.ctg_group_money, R.drawable.ic_category_currency, 22,
+        categories.add(category("currency", R.string.ctg_currency_title, R.string.ctg_group_money, R.drawable.ic_category_currency, 28,
                 unit("USD", CustomUnit.class, R.string.unit_currency_usd_name, R.string.unit_currency_usd_symbol),
                 unit("GBP", CustomUnit.class, R.string.unit_currency_gbp_name, R.string.unit_currency_gbp_symbol),
                 unit("JPY", CustomUnit.class, R.string.unit_currency_jpy_name, R.string.unit_currency_jpy_symbol),
