@@ -37,6 +37,7 @@ import unit.area.AreaUnit;
 import units.convert.FactorUnit;
 import units.pressure.PressureUnit;
 import units.scale.ScaleBase;
+
 /**
  * The unit converter's catalog: a category per unit family, each unit bound to the class of its
  * family whose factor it has (the classes' names don't always tell it). The units of a category

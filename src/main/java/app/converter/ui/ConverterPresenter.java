@@ -79,7 +79,7 @@ public class ConverterPresenter extends BaseCalcFragment<UnitConverterDisplayFra
             Expression expression = new Expression(clearEntries);
             android.support.v7.app.AppCompatActivity activity = getPresenter().getActivity();
 
-            // Appends "source to target" symbol text to the editor expression, so the history
+            // Appends "source to target" symbol text to a copy of the input, so the history
             // entry shows the units next to the input.
             expression.add(ConstantFactory.symbolConstant(sourceUnit.getSymbol(activity) + activity.getString(R.string.history_to, new Object[0]) + targetUnit.getSymbol(activity)));
             UnitConverterHistoryEntry historyEntry = new UnitConverterHistoryEntry(expression, result.getOutputs());
