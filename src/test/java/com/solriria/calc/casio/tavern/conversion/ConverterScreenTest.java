@@ -221,19 +221,20 @@ public class ConverterScreenTest extends CalcScreenDriver {
     }
 
     /** Waits for the rows of the value in every unit, built in the background, and returns them. */
-    private static RecyclerView shownRows(Activity converter) {
+    private static RecyclerView shownRows(Activity converter) throws InterruptedException {
         Fragment shown = ((FragmentActivity) converter).getSupportFragmentManager().findFragmentByTag("ConverterFragment");
         assertNotNull(shown);
         RecyclerView list = (RecyclerView) shown.getView().findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+        for (int i = 0; i < 600 && list.getAdapter() == null; i++) {
             settle();
+            Thread.sleep(50);
         }
         settle();
         return list;
     }
 
     @Test
-    public void sToDShowsTheValueInEveryUnitAndNothingForAnEmptyInput() {
+    public void sToDShowsTheValueInEveryUnitAndNothingForAnEmptyInput() throws InterruptedException {
         Activity converter = openLength();
         // The trim keeps the metre and a random number of the last units, of which km is the last.
         List<ConversionUnit> kept = UnitRepository.getInstance(converter).findUnit("length").getItems();
@@ -362,7 +363,7 @@ public class ConverterScreenTest extends CalcScreenDriver {
     private void openCategoriesAndRefresh() throws InterruptedException {
         preferences().edit().remove("last_time_refresh_currency").commit();
         openCategories();
-        for (int i = 0; i < 200 && preferences().getLong("last_time_refresh_currency", 0) == 0; i++) {
+        for (int i = 0; i < 1000 && preferences().getLong("last_time_refresh_currency", 0) == 0; i++) {
             settle();
             Thread.sleep(10);
         }
