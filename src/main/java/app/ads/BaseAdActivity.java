@@ -38,11 +38,13 @@ public abstract class BaseAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the exit dialog when the configuration asks for ads on exit, else leaves as usual.
+     * Shows the exit dialog when the back key would leave the activity and the configuration asks
+     * for ads on exit, else goes back as usual.
      */
     @Override
     public void onBackPressed() {
-        if (ConfigFactory.getConfigProvider().getBoolean(AnalyticsEvents.SHOW_ADS_ON_EXIT)) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0
+                && ConfigFactory.getConfigProvider().getBoolean(AnalyticsEvents.SHOW_ADS_ON_EXIT)) {
             ExitAdsFragment.newInstance(exitAdView).show(getSupportFragmentManager(), TAG_EXIT_ADS);
         } else {
             super.onBackPressed();

@@ -59,7 +59,9 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
         super.onCreate(savedInstanceState);
         database = new DatabasePresenter(getApplicationContext(), null);
         setContentView(R.layout.activity_main);
-        switchMode(getController().getMode());
+        CalcMode mode = getController().getMode();
+        // The unit converter's mode is its own screen's: while it is current, this screen computes.
+        switchMode(mode == ModeKind.UNIT_CONVERTER ? ModeKind.COMPUTE : mode);
         showKeyboard();
         if (savedInstanceState != null && getPage() != null) {
             getPage().restoreInstanceState(savedInstanceState);
@@ -190,6 +192,9 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
                     calculator.setMode(new BaseCalcFragment());
                 }
                 installer = new ComputeDisplayInstaller();
+                break;
+            case UNIT_CONVERTER:
+                installer = (ConverterActivity) this;
                 break;
         }
         installer.install(this);
