@@ -251,7 +251,7 @@ public class Calculator implements ComputeController, AppContext {
     /** Evaluates the current mode's input. */
     @Override
     public Boolean evaluate() {
-        return current.onEquals();
+        return current.onEvaluate();
     }
 
     /** Types the variable x in the current mode. */

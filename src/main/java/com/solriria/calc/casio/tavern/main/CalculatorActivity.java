@@ -19,12 +19,15 @@ import app.calc.screen.KeyboardType;
 import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
 import app.database.DatabasePresenter;
+import app.calc.model.matrix.MatrixFragment;
 import app.display.fragment.ComplexDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
+import app.display.fragment.MatrixDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
 import app.menu2.ComplexMenuFragment;
 import app.premium.PremiumDialog;
+import app.vector.VectorFragment;
 
 /**
  * The calculator screen: the display of the current mode above the keyboard.
@@ -125,6 +128,18 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
                     calculator.setMode(new ComplexMenuFragment());
                 }
                 installer = new ComplexDisplayInstaller();
+                break;
+            case MATRIX:
+                if (calculator.getCurrentCallback().getClass() != MatrixFragment.class) {
+                    calculator.setMode(new MatrixFragment());
+                }
+                installer = new MatrixDisplayInstaller(false);
+                break;
+            case VECTOR:
+                if (calculator.getCurrentCallback().getClass() != VectorFragment.class) {
+                    calculator.setMode(new VectorFragment());
+                }
+                installer = new MatrixDisplayInstaller(true);
                 break;
             case COMPUTE:
             default:
