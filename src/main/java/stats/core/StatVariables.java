@@ -115,10 +115,10 @@ private static class SingleVarStatToken extends AbstractMatrixValue {
 
 		@Override
 		public void setAssociativity(Matrix2 matrix) {
-			// A matrix without exactly two columns is ignored and only logged when logging is on.
-			// The stored data stays as it was.
-			if(matrix.getColumns()!=2) {
-				if(Logger.enabled) Logger.log(TOKEN_NAME, "checkCol: Stat data must have two column");
+			// A matrix without one column (x) or two (x, Freq) is ignored and only logged when
+			// logging is on. The stored data stays as it was.
+			if(matrix.getColumns()!=1 && matrix.getColumns()!=2) {
+				if(Logger.enabled) Logger.log(TOKEN_NAME, "checkCol: Stat data must have one or two columns");
 				return;
 			}
 			// stats keeps pointing at the shared matrix; copyFrom is called on it rather than

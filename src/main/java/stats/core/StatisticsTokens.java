@@ -114,18 +114,19 @@ public class StatisticsTokens {
 	
 	/**
 	 * The normalize and estimate operators all use precedence 180, numerically above the 121
-	 * default of OperatorToken and the 157 of ConversionCommand.
+	 * default of OperatorToken and the 157 of ConversionCommand; the engine reads them as their
+	 * keys' functions of the operand.
 	 */
 	public static Token createNormalizeVariate() {
-		return new OperatorNode(NORMALIZE_VARIATE_SYMBOL, TokenType.OPERATOR_NORMALIZE_VARIATE,180);
+		return new OperatorNode(NORMALIZE_VARIATE_SYMBOL, NORMALIZE_VARIATE_KEY, TokenType.OPERATOR_NORMALIZE_VARIATE,180);
 	}
 	
 	public static Token createEstimateX() {
-		return new OperatorNode(ESTIMATE_X_SYMBOL, TokenType.OPERATOR_ESTIMATE_X,180);
+		return new OperatorNode(ESTIMATE_X_SYMBOL, ESTIMATE_X_KEY, TokenType.OPERATOR_ESTIMATE_X,180);
 	}
 	
 	public static Token createEstimateY() {
-		return new OperatorNode(ESTIMATE_Y_SYMBOL, TokenType.OPERATOR_ESTIMATE_Y,180);
+		return new OperatorNode(ESTIMATE_Y_SYMBOL, ESTIMATE_Y_KEY, TokenType.OPERATOR_ESTIMATE_Y,180);
 	}
 
 	private ByteOrder createByteOrder() {

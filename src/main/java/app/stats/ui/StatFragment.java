@@ -13,12 +13,11 @@ import app.base.ComputeState;
 import app.calc.model.MatrixContract;
 import app.calc.model.MatrixContract.View2;
 import app.calc.model.matrix.MatrixFragment;
-import app.base.display.DisplayKind;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
 import app.base.stats.StatCalculators;
 import app.base.stats.StatContract;
-import app.base.stats.model.StatMode;
+import app.formula.VariableMode;
 import engine.config.EvaluateConfig;
 import app.calc.core.BaseResult;
 import app.calc.core.ListResult;
@@ -45,39 +44,33 @@ public class StatFragment extends MatrixFragment implements StatView {
     /**
      * Stays SINGLE_VAR until restoreState or a menu pick changes it.
      */
-    private StatMode statMode = StatMode.SINGLE_VAR;
+    private VariableMode statMode = VariableMode.SINGLE_VAR;
 
     @Override
-    public View2 getMatrixView() {
+    public View2 view() {
         return getStatPresenter();
     }
 
-    @Override
     public void onPreferenceChanged(SharedPreferences prefs, String key) {
-        super.onPreferenceChanged(prefs, key);
         // The mode is re-applied only while the data editor is active. endsWith also matches keys
         // that carry a prefix before the frequency key.
-        if (getStatPresenter().isEditing() && key.endsWith(host.getString(R.string.key_pref_stat_frequency))) {
+        if (getStatPresenter().isEditorShowing() && key.endsWith(presenter.getContext().getString(R.string.key_pref_stat_frequency))) {
             applyStatMode(statMode);
         }
     }
 
-    @Override
     public void saveState(Bundle outState) {
-        super.saveState(outState);
-        // Stored by constant name. Renaming a StatMode constant makes valueOf in restoreState
+        // Stored by constant name. Renaming a VariableMode constant makes valueOf in restoreState
         // throw IllegalArgumentException on older saved state.
         outState.putString("stat_mode", statMode.name());
     }
 
-    @Override
     public void restoreState(Bundle savedState) {
-        super.restoreState(savedState);
         // With no saved mode, the current one is kept.
         if (!savedState.containsKey("stat_mode")) {
             return;
         }
-        statMode = StatMode.valueOf(savedState.getString("stat_mode"));
+        statMode = VariableMode.valueOf(savedState.getString("stat_mode"));
     }
 
     /**
@@ -85,20 +78,20 @@ public class StatFragment extends MatrixFragment implements StatView {
      * instead.
      */
     @Override
-    protected void inflateMenu(MenuInflater inflater, Menu menu) {
+    protected void populateMenu(MenuInflater inflater, Menu menu) {
     }
 
     @Override
     public void insertRow() {
-        prepareCalculation();
-        getStatPresenter().insertRowData();
+        cancelEvaluation();
+        getStatPresenter().insertRow();
     }
 
     @Override
-    public void applyStatMode(StatMode mode) {
+    public void applyStatMode(VariableMode mode) {
         setStatMode(mode);
         StatContract.StatPresenter presenter = getStatPresenter();
-        presenter.setResultMode(true);
+        presenter.setEditorShowing(true);
         // Column counts: a single variable needs 1 column, or 2 when the linear flag is set.
         // Paired data needs 2, or 3. For example, paired data with the flag on turns a 4x2 matrix
         // into 4x3, and the row count is kept.
@@ -141,43 +134,40 @@ public class StatFragment extends MatrixFragment implements StatView {
             }
         }
         // The matrix reaches the presenter only after it has been resized.
-        presenter.setMatrix(matrixValue);
-        presenter.setLoading(false);
-        showDisplay(DisplayKind.EVAL_RESULT);
+        presenter.showMatrix(matrixValue);
+        presenter.dismissProgress();
     }
 
     @Override
-    protected void clearState() {
+    public void onClearAll() {
         // While editing, state is kept so the entered data is not cleared.
-        if (!getStatPresenter().isEditing()) {
-            super.clearState();
+        if (!getStatPresenter().isEditorShowing()) {
+            super.onClearAll();
         }
     }
 
     @Override
     public void calculateOneVariable() {
-        prepareCalculation();
+        cancelEvaluation();
         // On success it leaves result mode before showing the output. On error it hides loading
         // before reporting.
         getStatEditorPresenter().runOneVariable(new ResultListener() {
             @Override
             public void onResult(OutputResult result) {
-                getStatPresenter().setResultMode(false);
-                showDisplay(DisplayKind.EVAL_RESULT);
-                ((View2) view).setLoading(false);
-                ((View2) view).showResult(result);
-                ((View2) view).hideLoading();
+                getStatPresenter().setEditorShowing(false);
+                updateResult(result);
+                display.dismissProgress();
+                display.setResult(result);
             }
 
             @Override
             public void onError(Exception e) {
-                ((View2) view).hideLoading();
+                display.dismissProgress();
                 getStatEditorPresenter().showError(e);
             }
-        }, getEvaluateConfig());
+        }, getEvaluationConfig());
     }
 
-    @Override
     public ComputeState getComputeState() {
         return getStatEditorPresenter();
     }
@@ -188,10 +178,10 @@ public class StatFragment extends MatrixFragment implements StatView {
     }
 
     @Override
-    public EvaluateConfig getEvaluateConfig() {
+    public EvaluateConfig getEvaluationConfig() {
         // Every calculation is tagged with the current mode.
-        EvaluateConfig config = super.getEvaluateConfig();
-        config.setCalculateType(statMode);
+        EvaluateConfig config = super.getEvaluationConfig();
+        config.setVariableType(statMode);
         return config;
     }
 
@@ -201,22 +191,14 @@ public class StatFragment extends MatrixFragment implements StatView {
     }
 
     public StatContract.StatEditorPresenter getStatEditorPresenter() {
-        return (StatContract.StatEditorPresenter) super.getComputeState();
+        return (StatContract.StatEditorPresenter) presenter;
     }
 
-    @Override
-    public boolean onEditorLongClick(View v) {
-        toggleEditor();
-        // Returns false, so the long click is not consumed.
-        return false;
-    }
-
-    @Override
     public boolean showStatMenu(View v) {
         // Failures while building the menu are printed and swallowed. Either way, false is
         // returned.
         try {
-            new StatMenuBuilder(this, host).show(v);
+            new StatMenuBuilder(this, getStatEditorPresenter()).show(v);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -224,74 +206,73 @@ public class StatFragment extends MatrixFragment implements StatView {
     }
 
     @Override
-    public boolean onOverflowClick(View v) {
+    public boolean onPopupMenu(View v) {
         return showStatMenu(v);
     }
 
     @Override
-    protected PopupMenu.OnMenuItemClickListener createMenuItemListener(View anchor) {
+    protected PopupMenu.OnMenuItemClickListener createMenuClickListener(View anchor) {
         return new StatMenuListener(this, anchor);
     }
 
     @Override
-    protected boolean interceptClick(View v) {
-        int id = v.getId();
-        // While editing, the delete button is not intercepted, so handleDeleteKey can remove a
-        // row.
-        return (id == R.id.btn_delete && getStatPresenter().isEditing() && isEditingMode()) ? false : super.interceptClick(v);
-    }
-
-    @Override
-    public StatMode getStatMode() {
+    public VariableMode getStatMode() {
         return statMode;
     }
 
     @Override
-    public void setStatMode(StatMode mode) {
+    public void setStatMode(VariableMode mode) {
         statMode = mode;
+    }
+
+    /**
+     * Leaves the data of the mode one empty row, and shows it.
+     */
+    @Override
+    public void clearAllRows() {
+        cancelEvaluation();
+        AbstractMatrixValue data = getStatMode().isSingleVariable() ? StatVariables.createSingleVarToken() : StatVariables.createPairedVarToken();
+        data.getMatrix().resize(1, data.getMatrix().getColumns());
+        data.getMatrix().fill(Expression.empty());
+        getStatPresenter().showMatrix(data);
     }
 
     @Override
     public void deleteRow() {
-        prepareCalculation();
-        getStatPresenter().deleteRowData();
+        cancelEvaluation();
+        getStatPresenter().deleteRow();
     }
 
     @Override
-    protected void onInitialize() {
-        super.onInitialize();
+    public void onStateChanged(MatrixContract.Presenter state) {
+        super.onStateChanged(state);
         // When there is no input and no editor, shows the mode name as a placeholder result.
-        if (!getStatPresenter().isEditing() && getInputItems().isEmpty()) {
+        if (display != null && !getStatPresenter().isEditorShowing() && clearEntries.isEmpty()) {
             getStatPresenter().setResult(new BaseResult(new Expression(new Token[]{new StringToken(statMode.name())})));
         }
     }
 
     @Override
-    public boolean handleDeleteKey() {
-        if (getStatPresenter().isEditing() && isEditingMode()) {
+    public boolean onBackspace() {
+        if (getStatPresenter().isEditorShowing() && isEditingMode()) {
             deleteRow();
             return true;
         } else {
-            return super.handleDeleteKey();
+            return super.onBackspace();
         }
     }
 
-    @Override
-    public boolean handleBack() {
-        if (getStatPresenter().isEditing() && isEditingMode()) {
-            // Back leaves result mode and consumes the event instead of navigating.
-            prepareCalculation();
-            getStatPresenter().setResultMode(false);
-            return true;
-        } else {
-            return super.handleBack();
-        }
+    /**
+     * True while a value is being typed, rather than a result or a cell's value shown.
+     */
+    private boolean isEditingMode() {
+        return !isResultShown();
     }
 
     @Override
     protected BaseAsyncRunner.TaskFactory createTaskFactory() {
         // Outside the editor, expressions are evaluated by the StatCalculators singleton.
-        return getStatPresenter().isEditing() ? super.createTaskFactory() : new TaskFactory() {
+        return getStatPresenter().isEditorShowing() ? super.createTaskFactory() : new TaskFactory() {
 
             @Override
             public OutputResult create(Expression expression, EvaluateConfig evaluateConfig) {
@@ -301,80 +282,77 @@ public class StatFragment extends MatrixFragment implements StatView {
     }
 
     @Override
-    protected CalcMode getCalcMode() {
+    protected CalcMode getType() {
         return ModeKind.STAT;
     }
 
     @Override
-    public MatrixContract.Presenter getPresenter() {
+    public StatContract.StatEditorPresenter getPresenter() {
         return getStatEditorPresenter();
     }
 
     @Override
     public void calculateTwoVariable() {
-        prepareCalculation();
+        cancelEvaluation();
         getStatEditorPresenter().runTwoVariable(new ResultListener() {
             @Override
             public void onResult(OutputResult result) {
-                getStatPresenter().setResultMode(false);
-                showDisplay(DisplayKind.EVAL_RESULT);
-                ((View2) view).setLoading(false);
-                ((View2) view).showResult(result);
-                ((View2) view).hideLoading();
+                getStatPresenter().setEditorShowing(false);
+                updateResult(result);
+                display.dismissProgress();
+                display.setResult(result);
             }
 
             @Override
             public void onError(Exception e) {
-                ((View2) view).hideLoading();
+                display.dismissProgress();
                 getStatEditorPresenter().showError(e);
             }
-        }, getEvaluateConfig());
+        }, getEvaluationConfig());
     }
 
     @Override
     public void calculateRegression() {
-        prepareCalculation();
+        cancelEvaluation();
         getStatEditorPresenter().runRegression(new ResultListener() {
             @Override
             public void onResult(OutputResult result) {
-                getStatPresenter().setResultMode(false);
-                showDisplay(DisplayKind.EVAL_RESULT);
-                ((View2) view).setLoading(false);
-                ((View2) view).showResult(result);
-                ((View2) view).hideLoading();
+                getStatPresenter().setEditorShowing(false);
+                updateResult(result);
+                display.dismissProgress();
+                display.setResult(result);
             }
 
             @Override
             public void onError(Exception e) {
-                ((View2) view).hideLoading();
+                display.dismissProgress();
                 getStatEditorPresenter().showError(e);
             }
-        }, getEvaluateConfig());
+        }, getEvaluationConfig());
     }
 
     @Override
     public boolean exportRegression() {
         // Always returns true. Non-pro users only get a dialog, and only if the activity is a
         // ScreenHost.
-        if (ActivityUtils.isProVersion(host.getActivity())) {
+        if (ActivityUtils.isProVersion(presenter.getContext())) {
             getStatEditorPresenter().runRegressionExport(new ResultListener() {
                 @Override
                 public void onResult(OutputResult result) {
-                    ((View2) view).hideLoading();
-                    // The result must be a ListResult and the host a MatrixContract.Presenter, or
-                    // these casts throw.
+                    display.dismissProgress();
+                    // The result must be a ListResult, or this cast throws.
                     ListResult listResult = (ListResult) result;
-                    ((MatrixContract.Presenter) host).saveItems(listResult.getItems(), "Regression.xml");
+                    getStatEditorPresenter().saveItems(listResult.getItems(), "Regression.xml");
                 }
 
                 @Override
                 public void onError(Exception e) {
-                    ((View2) view).hideLoading();
+                    display.dismissProgress();
                     getStatEditorPresenter().showError(e);
                 }
-            }, getEvaluateConfig());
+            }, getEvaluationConfig());
         } else {
-            AppCompatActivity activity = host.getActivity();
+            AppCompatActivity activity = getStatEditorPresenter().getActivity();
             if (activity instanceof ScreenHost) {
                 ((ScreenHost) activity).showProDialog();
             }

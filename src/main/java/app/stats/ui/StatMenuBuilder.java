@@ -7,8 +7,8 @@ import android.view.SubMenu;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import app.calc.model.MatrixContract;
-import app.base.stats.model.StatMode;
+import app.base.stats.StatContract;
+import app.formula.VariableMode;
 
 import com.soltavik.common.utils.ActivityUtils;
 import com.solriria.calc.casio.tavern.R;
@@ -25,7 +25,7 @@ import java.util.List;
  * strings.
  */
 class StatMenuBuilder {
-    private final MatrixContract.Presenter presenter;
+    private final StatContract.StatEditorPresenter presenter;
     private final StatView statView;
 
     protected StringWriter getWriter() {
@@ -44,7 +44,7 @@ class StatMenuBuilder {
         return null;
     }
 
-    StatMenuBuilder(StatView statView, MatrixContract.Presenter presenter) {
+    StatMenuBuilder(StatView statView, StatContract.StatEditorPresenter presenter) {
         this.statView = statView;
         this.presenter = presenter;
     }
@@ -59,17 +59,17 @@ class StatMenuBuilder {
     }
 
     private void buildMenu(Menu menu) {
-        StatMode mode = statView.getStatMode();
+        VariableMode mode = statView.getStatMode();
         boolean singleVar = mode.isSingleVariable();
         SubMenu select = menu.addSubMenu(presenter.getString(R.string.stat_select_type));
-        StatMode[] values = StatMode.values();
-        for (StatMode t : values) {
+        VariableMode[] values = VariableMode.values();
+        for (VariableMode t : values) {
             // The listener converts labels the same way before comparing.
             select.add(Html.fromHtml(t.getLabel()));
         }
         menu.add(presenter.getString(R.string.stat_data));
         // Row actions are offered only while the data editor is active.
-        if (presenter.getStatPresenter().isEditing()) {
+        if (presenter.getStatPresenter().isEditorShowing()) {
             SubMenu editMenu = menu.addSubMenu(R.string.editor_menu);
             String[] editItems = new String[]{
                     presenter.getString(R.string.stat_insert_a_row),
@@ -86,16 +86,17 @@ class StatMenuBuilder {
         } else {
             menu.add(presenter.getString(R.string.stat_2_variable_calc));
             menu.add(presenter.getString(R.string.stat_regression_calc));
-            // Added only for non-pro users, with a suffix that the listener strips by matching the
-            // prefix.
+            // Marked with a suffix for non-pro users; the listener matches the prefix.
             if (!ActivityUtils.isProVersion(presenter.getActivity())) {
                 String export = presenter.getString(R.string.graph_regression) + " [Pro]";
                 menu.add(export);
+            } else {
+                menu.add(presenter.getString(R.string.graph_regression));
             }
         }
 
         // While editing, only action items are shown, with no insertable statistics.
-        if (presenter.getStatPresenter().isEditing()) {
+        if (presenter.getStatPresenter().isEditorShowing()) {
             return;
         }
         String[] sum = singleVar ?
@@ -125,12 +126,12 @@ class StatMenuBuilder {
             regressionItems.add("A Coefficient");
             regressionItems.add("B Coefficient");
             // C appears only for QUADRATIC_REG. r appears for every paired mode except it.
-            if (mode == StatMode.QUADRATIC_REG) {
+            if (mode == VariableMode.QUADRATIC_REG) {
                 regressionItems.add("C Coefficient");
             }
             regressionItems.add("x̂");
             regressionItems.add("ŷ");
-            if (mode != StatMode.QUADRATIC_REG) {
+            if (mode != VariableMode.QUADRATIC_REG) {
                 regressionItems.add("r Correlation");
             }
             SubMenu regressionMenu = menu.addSubMenu(R.string.regression_menu);

@@ -4,7 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import app.menu2.PopupMenuItemListener;
-import app.base.stats.model.StatMode;
+import app.formula.VariableMode;
 import app.math.token.function.CdfFunction;
 import stats.core.StatisticsTokens;
 import editor.token.Token;
@@ -51,7 +51,7 @@ class StatMenuListener extends PopupMenuItemListener {
         // Mode labels are HTML. They are converted to text the same way the builder converted them
         // with Html.fromHtml, so the rendered titles compare equal. The loop stops at the first
         // matching mode.
-        for (StatMode mode : StatMode.values()) {
+        for (VariableMode mode : VariableMode.values()) {
             if (HtmlHelper.toSpanned(mode.getLabel()).toString().equals(item.getTitle().toString())) {
                 view.applyStatMode(mode);
                 break;
@@ -73,7 +73,7 @@ class StatMenuListener extends PopupMenuItemListener {
             view.calculateTwoVariable();
         } else if (view.getPresenter().getString(R.string.stat_regression_calc).equals(title)) {
             view.calculateRegression();
-        } else if (title.startsWith(inputField.getComputeState().getString(R.string.graph_regression))) {
+        } else if (title.startsWith(view.getPresenter().getString(R.string.graph_regression))) {
             view.exportRegression();
         }
 
@@ -86,101 +86,101 @@ class StatMenuListener extends PopupMenuItemListener {
             view.applyStatMode(view.getStatMode());
         } else if ("∑x²".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumX2()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("∑x".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumX()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("∑y²".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumY2()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("∑y".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("∑xy".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumXY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("∑x³".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumX3()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("∑x²y".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumX2Y()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("∑x⁴".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSumX4()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("n (Number of items)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createNumberOfItems()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("Mean_x (Mean of x)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createMeanX()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("σx (Population std dev)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createPopulationStdX()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("sx (Sample std dev)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSampleStdX()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("Mean_y".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createMeanY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("σy (Population std dev)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createPopulationStdY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("sy (Sample std dev)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createSampleStdY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("min(x)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createMinX()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("max(x)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createMaxX()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("min(y)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createMinY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("max(y)".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createMaxY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("Median".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createMedian()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("Q1".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createQuartile1()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("Q3".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createQuartile3()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("r Correlation".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createRCorrelation()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("A Coefficient".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createACoefficient()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("B Coefficient".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createBCoefficient()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("C Coefficient".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createCCoefficient()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("x̂".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createEstimateX()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("ŷ".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createEstimateY()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         } else if ("Q".equals(text)) {
             // Q, P and R go through insertCdf instead of insertFunction.
             CdfFunction normalQuantile = StatisticsTokens.createCdfNormalQ();
-            view.insertCdf(normalQuantile);
+            view.applyFunction(normalQuantile);
         } else if ("P".equals(text)) {
             CdfFunction normalPositiveRange = StatisticsTokens.createCdfNormalP();
-            view.insertCdf(normalPositiveRange);
+            view.applyFunction(normalPositiveRange);
         } else if ("R".equals(text)) {
             CdfFunction normalNegativeRange = StatisticsTokens.createCdfNormalR();
-            view.insertCdf(normalNegativeRange);
+            view.applyFunction(normalNegativeRange);
         } else if ("⇨t".equals(text)) {
             tokens = new Token[]{StatisticsTokens.createNormalizeVariate()};
-            view.insertFunction(tokens);
+            view.applyTokens(tokens);
         }
         // Always runs after any action here, and its return value becomes the result of the click.
         return super.onMenuItemClick(item);

@@ -23,10 +23,12 @@ import app.calc.model.matrix.MatrixFragment;
 import app.display.fragment.ComplexDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.display.fragment.MatrixDisplayInstaller;
+import app.display.fragment.StatDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
 import app.menu2.ComplexMenuFragment;
 import app.premium.PremiumDialog;
+import app.stats.ui.StatFragment;
 import app.vector.VectorFragment;
 
 /**
@@ -111,7 +113,7 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
      * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
      * of the mode label) lists them.
      */
-    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX};
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.STAT};
 
     /**
      * Makes the mode current, unless it is already, and installs its display; the status line
@@ -128,6 +130,12 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
                     calculator.setMode(new ComplexMenuFragment());
                 }
                 installer = new ComplexDisplayInstaller();
+                break;
+            case STAT:
+                if (!current) {
+                    calculator.setMode(new StatFragment());
+                }
+                installer = new StatDisplayInstaller();
                 break;
             case MATRIX:
                 if (calculator.getCurrentCallback().getClass() != MatrixFragment.class) {
