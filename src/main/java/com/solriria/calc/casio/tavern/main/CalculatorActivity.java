@@ -113,7 +113,7 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
      * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
      * of the mode label) lists them.
      */
-    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.STAT};
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.STAT, ModeKind.MATRIX, ModeKind.VECTOR};
 
     /**
      * Makes the mode current, unless it is already, and installs its display; the status line
@@ -138,13 +138,13 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
                 installer = new StatDisplayInstaller();
                 break;
             case MATRIX:
-                if (calculator.getCurrentCallback().getClass() != MatrixFragment.class) {
+                if (!current) {
                     calculator.setMode(new MatrixFragment());
                 }
                 installer = new MatrixDisplayInstaller(false);
                 break;
             case VECTOR:
-                if (calculator.getCurrentCallback().getClass() != VectorFragment.class) {
+                if (!current) {
                     calculator.setMode(new VectorFragment());
                 }
                 installer = new MatrixDisplayInstaller(true);
