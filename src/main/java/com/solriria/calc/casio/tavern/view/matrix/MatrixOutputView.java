@@ -5,23 +5,19 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.solriria.calc.casio.tavern.R;
-import com.solriria.calc.casio.tavern.view.display.ExpressionView;
-
 import app.calc.core.OutputResult;
 import app.expr.Expression;
 import app.expr.Matrix2;
 import app.ui.ScrollableView;
 import app.ui.cursor.CursorHandler;
 import app.ui.util.CellIndex;
-import matrix.AbstractMatrixValue;
 
 /**
  * The cells of a matrix in rows, one view per cell. The matrix shown is the variable's own, so a
  * value set here is the variable's value. A tap on a cell selects it and hands its expression to
  * the cell listener.
  */
-public class MatrixOutputView extends LinearLayout implements View.OnClickListener {
+public class MatrixOutputView extends MatrixView {
 
     /**
      * Told of the cell that is selected.
@@ -34,15 +30,12 @@ public class MatrixOutputView extends LinearLayout implements View.OnClickListen
         void onCursorUpdate(CursorHandler cell, Expression expression, int expressionLength, int cursorIndex, boolean showNow);
     }
 
-    private Matrix2 matrix = new Matrix2(0, 0);
     private CellIndex selected;
     private OnCellClickListener listener;
     private ScrollableView scrollView;
-    private int textSize = 24;
 
     public MatrixOutputView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
     public void setScrollView(ScrollableView scrollView) {
@@ -53,34 +46,11 @@ public class MatrixOutputView extends LinearLayout implements View.OnClickListen
         this.listener = listener;
     }
 
-    /** Shows the variable's matrix. */
-    public void setMatrix(AbstractMatrixValue value) {
-        setMatrix(value.getMatrix());
-    }
-
     /** Shows the matrix, one view per cell, with no cell selected. */
+    @Override
     public void setMatrix(Matrix2 matrix) {
-        this.matrix = matrix;
+        super.setMatrix(matrix);
         selected = null;
-        removeAllViews();
-        for (int r = 0; r < matrix.getRows(); r++) {
-            LinearLayout row = new LinearLayout(getContext());
-            for (int c = 0; c < matrix.getRow(r).length; c++) {
-                ExpressionView cell = new ExpressionView(getContext(), null);
-                cell.setBackgroundResource(R.drawable.matrix_cell_background);
-                cell.setMinimumWidth(getResources().getDimensionPixelSize(R.dimen.matrix_cell_width));
-                cell.setTag(new CellIndex(r, c));
-                cell.setOnClickListener(this);
-                cell.setTextSize(textSize);
-                cell.setExpression(matrix.getCell(r, c));
-                row.addView(cell);
-            }
-            addView(row);
-        }
-    }
-
-    public Matrix2 getMatrixData() {
-        return matrix;
     }
 
     public CellIndex getSelectedIndex() {
@@ -92,7 +62,7 @@ public class MatrixOutputView extends LinearLayout implements View.OnClickListen
         selected = new CellIndex(row, column);
         markSelected(row, column);
         if (scrollView != null) {
-            scrollView.scrollToPosition(0, getChildAt(row).getTop());
+            scrollView.scrollToPosition(0, rowAt(row).getTop());
         }
     }
 
@@ -111,8 +81,8 @@ public class MatrixOutputView extends LinearLayout implements View.OnClickListen
 
     /** Shows the cell as selected and the others as not. */
     private void markSelected(int row, int column) {
-        for (int r = 0; r < getChildCount(); r++) {
-            LinearLayout cells = (LinearLayout) getChildAt(r);
+        for (int r = 0; r < matrix.getRows(); r++) {
+            LinearLayout cells = rowAt(r);
             for (int c = 0; c < cells.getChildCount(); c++) {
                 cells.getChildAt(c).setSelected(r == row && c == column);
             }
@@ -172,19 +142,14 @@ public class MatrixOutputView extends LinearLayout implements View.OnClickListen
         resize(matrix.getRows(), Math.max(1, matrix.getColumns() - 1));
     }
 
-    /** Sets the text size of the cells, in sp. */
-    public void setCellTextSize(int size) {
-        textSize = size;
-        redraw();
-    }
-
     private void resize(int rows, int columns) {
         matrix.resize(rows, columns);
         redraw();
     }
 
     /** Shows the matrix again, keeping the selection where the cell is still there. */
-    private void redraw() {
+    @Override
+    protected void redraw() {
         CellIndex index = selected;
         setMatrix(matrix);
         if (index != null && index.row < matrix.getRows() && index.column < matrix.getColumns()) {
@@ -192,7 +157,4 @@ public class MatrixOutputView extends LinearLayout implements View.OnClickListen
         }
     }
 
-    private ExpressionView cellAt(int row, int column) {
-        return (ExpressionView) ((LinearLayout) getChildAt(row)).getChildAt(column);
-    }
 }
