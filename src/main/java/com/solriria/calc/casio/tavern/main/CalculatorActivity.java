@@ -113,7 +113,7 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
      * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
      * of the mode label) lists them.
      */
-    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.STAT, ModeKind.MATRIX, ModeKind.VECTOR};
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.MATRIX, ModeKind.VECTOR, ModeKind.STAT};
 
     /**
      * Makes the mode current, unless it is already, and installs its display; the status line
