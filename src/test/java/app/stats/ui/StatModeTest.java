@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
-
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 import com.soltavik.common.utils.ActivityUtils;
 
@@ -28,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -35,13 +36,10 @@ import java.math.MathContext;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
-
 import app.expr.Expression;
+import app.expr.Matrix2;
 import billing.util.IabHelper;
 import billing.util.Purchase;
-import app.expr.Matrix2;
 import matrix.AbstractMatrixValue;
 import stats.core.StatVariables;
 
