@@ -601,8 +601,9 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         }
     }
 
-    /** Takes a touch on a view of the screen; true when it was handled. */
-    public boolean onTouchView(View view) {
+    /** Takes a key view before its command runs; true when it was handled. */
+    @Override
+    public boolean onButtonClick(View view) {
         return false;
     }
 

@@ -235,9 +235,9 @@ public class ComputeSetValueListener extends BaseCalcFragment<ComputeCallback, C
     }
 
     @Override
-    public boolean onTouchView(View view) {
+    public boolean onButtonClick(View view) {
         refreshIfPending();
-        return super.onTouchView(view);
+        return super.onButtonClick(view);
     }
 
     @Override

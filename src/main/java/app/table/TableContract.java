@@ -1,6 +1,8 @@
 package app.table;
 
-import app.calc.BaseContract;
+import app.base.ComputeCallback;
+import app.base.ComputeState;
+import app.calc.BaseEvaluator;
 import app.table2.TableInput;
 import app.table2.TableResult;
 import app.expr.Expression;
@@ -14,7 +16,7 @@ public class TableContract {
      * Screen side of table mode. The listener stores each entered row through showRow and hands
      * over the finished table through showTable.
      */
-    public interface TableView extends BaseContract.ComputeCallback {
+    public interface TableView extends ComputeCallback {
         void showRow(int row, Expression expression, Expression expression1);
 
         void showTable(TableResult result);
@@ -31,8 +33,14 @@ public class TableContract {
     /**
      * Builds the table from the view's current state.
      */
-    public interface TableEvaluator extends BaseContract.ComputeState {
+    public interface TableEvaluator extends ComputeState {
 
         void evaluate(BaseAsyncRunner.ResultListener resultListener);
+
+        /** Evaluates the expression as the mode evaluates its input. */
+        void executeWith(Expression expression, BaseAsyncRunner.ResultListener listener);
+
+        /** Returns the state of the display. */
+        BaseEvaluator.State getState();
     }
 }

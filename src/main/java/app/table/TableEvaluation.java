@@ -1,6 +1,6 @@
 package app.table;
 
-import app.calc.BaseContract;
+import app.base.ComputeController;
 import app.calc.BaseEvaluator;
 import app.table2.TableInput;
 import app.expr.Expression;
@@ -18,7 +18,7 @@ public class TableEvaluation extends BaseEvaluator implements TableContract.Tabl
 
     public TableEvaluation(MainActivity activity,
                            TableContract.TableView view,
-                           BaseContract.ComputeRunner runner) {
+                           ComputeController runner) {
         super(activity, view, runner);
     }
 
@@ -37,7 +37,7 @@ public class TableEvaluation extends BaseEvaluator implements TableContract.Tabl
 
         runTask(new Expression(), new BaseAsyncRunner.TaskFactory() {
             @Override
-            public OutputResult compute(Expression input, EvaluateConfig config) {
+            public OutputResult create(Expression input, EvaluateConfig config) {
                 // Both arguments are ignored. The table comes from the captured state and this
                 // evaluator's own config.
                 return TableBuilder.computeTable(state, TableEvaluation.this.config);

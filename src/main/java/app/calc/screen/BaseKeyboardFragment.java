@@ -141,13 +141,13 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
     }
 
     /**
-     * Runs the clicked key's command for the current mode, then goes back to NORMAL unless the
-     * command keeps the mode.
+     * Offers the clicked key to the current mode, else runs its command for the current mode; then
+     * goes back to NORMAL unless the command keeps the mode.
      */
     @Override
     public void onClick(View view) {
         pressedKey = view;
-        if (!((MultiButtonView) view).executeCommand()) {
+        if (getEngine().onButtonClick(view) || !((MultiButtonView) view).executeCommand()) {
             selectMode(ButtonMode.NORMAL);
         }
     }

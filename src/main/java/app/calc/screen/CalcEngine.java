@@ -13,6 +13,9 @@ import symbolic.constants.SymbolicExpression;
  */
 public interface CalcEngine {
 
+    /** Takes a key view before its command runs; true when the mode handled it. */
+    boolean onButtonClick(View view);
+
     /** Cancels an evaluation that is still running. */
     void cancelEvaluation();
 

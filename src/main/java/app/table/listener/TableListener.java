@@ -2,7 +2,7 @@ package app.table.listener;
 
 import android.view.View;
 
-import app.calc.display.ResultMode;
+import app.display.DisplayMode;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
 import app.calc.screen.ScreenListener;
@@ -52,7 +52,7 @@ public class TableListener extends ScreenListener<TableContract.TableView, Table
                 } else {
                     if (view instanceof MultiButtonView) {
                         // A tap on an inactive multi-button closes the keyboard.
-                        if (!((MultiButtonView) view).isActive()) {
+                        if (!((MultiButtonView) view).executeCommand()) {
                             dismissKeyboard();
                         }
                     } else {
@@ -82,8 +82,8 @@ public class TableListener extends ScreenListener<TableContract.TableView, Table
     @Override
     public boolean toggleDisplayMode() {
         // Flips the runner's paused flag and then redraws.
-        boolean pause = !runner.getState().isPaused();
-        runner.getState().setPaused(pause);
+        boolean pause = !presenter.getState().isPaused();
+        presenter.getState().setPaused(pause);
         refreshDisplay();
         return false;
     }
@@ -103,7 +103,7 @@ public class TableListener extends ScreenListener<TableContract.TableView, Table
         super.resetPrompt();
         Expression prompt = currentPrompt();
         if (prompt != null) {
-            tableView.showHint(prompt);
+            display.showHint(prompt);
         }
     }
 
@@ -128,50 +128,50 @@ public class TableListener extends ScreenListener<TableContract.TableView, Table
         // With g(x) disabled, step 0 advances straight to 2.
         step++;
         // g(x) is only asked for when the config enables it
-        if (!getConfig().isAutoSimplify() && step == TableConstants.CODE_ONE) {
+        if (!getEvaluationConfig().isAutoSimplify() && step == TableConstants.CODE_ONE) {
             step++;
         }
         Expression prompt = currentPrompt();
         if (prompt != null) {
-            tableView.showHint(prompt);
+            display.showHint(prompt);
         }
-        tableView.clearOutput();
+        display.clearOutput();
         // Loads the stored entry for the new step so earlier input reappears, with the cursor
         // placed at its end.
-        setInput(tableView.getState().getTable(step));
-        tableView.replaceWith(input);
-        tableView.setCursorIndex2(input.size());
-        tableView.setCursorIndex2(input.size());
-        tableView.finish();
+        setInput(display.getState().getTable(step));
+        display.replaceWith(clearEntries);
+        display.setCursorIndex2(clearEntries.size());
+        display.setCursorIndex2(clearEntries.size());
+        display.finish();
         // Once the step prompt is done, the whole table is evaluated.
         if (step > TableConstants.CODE_FOUR) {
-            evaluateInput();
+            clickEquals();
         }
     }
 
     @Override
-    public boolean evaluateInput(BaseAsyncRunner.ResultListener... listener) {
+    public boolean clickEquals(BaseAsyncRunner.ResultListener... listener) {
         if (step > TableConstants.CODE_FOUR) {
             BaseAsyncRunner.ResultListener backListener = new BaseAsyncRunner.ResultListener() {
                 @Override
                 public void onResult(OutputResult result) {
-                    tableView.dismissProgress();
-                    tableView.showTable((TableResult) result);
+                    display.dismissProgress();
+                    display.showTable((TableResult) result);
                     if (Logger.enabled)
                         Logger.log(TAG, "onResult() called with: result = [" + result + "]");
                     // A finished table restarts the cycle at the f(x) prompt.
                     step = TableConstants.CODE_ZERO;
-                    setDisplayMode(ResultMode.EVAL_RESULT);
+                    setDisplayMode(DisplayMode.EVAL_RESULT);
                 }
 
                 @Override
                 public void onError(Exception error) {
-                    errorHandler().handle(error);
-                    tableView.dismissProgress();
+                    getErrorHandler().handle(error);
+                    display.dismissProgress();
                 }
             };
-            tableView.showProgress();
-            runner.evaluate(backListener);
+            display.showProgress();
+            presenter.evaluate(backListener);
             return true;
         }
         final BaseAsyncRunner.ResultListener backListener = new BaseAsyncRunner.ResultListener() {
@@ -180,17 +180,17 @@ public class TableListener extends ScreenListener<TableContract.TableView, Table
                 // The row is stored under the current step before advanceStep moves on. Swapping
                 // these two calls would file it under the next step. On error the step stays, so
                 // the same prompt can be retried.
-                tableView.showRow(step, input.copy(), result.getInputs().simplified());
-                input.clear();
-                tableView.dismissProgress();
+                display.showRow(step, clearEntries.duplicate(), result.getInputs().simplified());
+                clearEntries.clear();
+                display.dismissProgress();
                 resetPrompt();
                 advanceStep();
             }
 
             @Override
             public void onError(Exception error) {
-                errorHandler().handle(error);
-                tableView.dismissProgress();
+                getErrorHandler().handle(error);
+                display.dismissProgress();
             }
         };
 
@@ -198,36 +198,36 @@ public class TableListener extends ScreenListener<TableContract.TableView, Table
             case TableConstants.CODE_ZERO:
             case TableConstants.CODE_ONE:
                 // An empty function entry is treated as 0.
-                if (input.size() == 0) {
+                if (clearEntries.size() == 0) {
                     setInput(new Expression(new Token[]{new NumberToken(Integer.valueOf(0))}));
                 }
                 // x is kept as a named variable, so f(x) and g(x) stay symbolic instead of taking
                 // x's current value.
-                EvaluateConfig config = runner.getConfig()
+                EvaluateConfig config = presenter.getConfig()
                         .keepNamedVariables(new String[]{"x"});
-                FormulaValidator.evaluate(input, config, backListener);
+                FormulaValidator.evaluate(clearEntries, config, backListener);
                 break;
             // Start, end and step are evaluated as ordinary input.
             default:
-                tableView.showProgress();
-                runner.executeWith(input, backListener);
+                display.showProgress();
+                presenter.executeWith(clearEntries, backListener);
         }
         return true;
     }
 
     @Override
-    protected CalcMode getKind() {
+    protected CalcMode getType() {
         return getTableType();
     }
 
     @Override
     public boolean finishIfEmpty() {
-        if (input.size() == 0) {
+        if (clearEntries.size() == 0) {
             // Set to -1 so advanceStep lands on 0.
             step = -1;
             advanceStep();
-            tableView.showInputs();
-            setDisplayMode(ResultMode.NORMAL);
+            display.showInputs();
+            setDisplayMode(DisplayMode.NORMAL);
             return true;
         } else {
             return super.finishIfEmpty();
