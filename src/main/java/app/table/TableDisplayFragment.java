@@ -144,8 +144,8 @@ public class TableDisplayFragment extends CalculatorDisplayFragment implements T
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Any read failure falls back to an empty TableInput, so entry starts fresh instead of
         // failing.
         try {
@@ -157,10 +157,10 @@ public class TableDisplayFragment extends CalculatorDisplayFragment implements T
     }
 
     @Override
-    public void onPauseView() {
+    public void onPause() {
         // Persist entered rows before the base pause handling runs.
         new SerialDatabase(getContext()).writeVariable(saveFileName(), state);
-        super.onPauseView();
+        super.onPause();
     }
 
     @Override
@@ -182,9 +182,9 @@ public class TableDisplayFragment extends CalculatorDisplayFragment implements T
     private void renderTable(TableResult result) {
         hideInputs();
         currentResult = result;
-        final ArrayList<OutputResult> x = result.getXValues();
-        final ArrayList<OutputResult> F_X = result.getFValues();
-        final ArrayList<OutputResult> G_X = result.getGValues();
+        final ArrayList<OutputResult> x = result.getXList();
+        final ArrayList<OutputResult> F_X = result.getFxList();
+        final ArrayList<OutputResult> G_X = result.getGxList();
         // A null g list means g(x) was off: two columns, x and f(x). Otherwise three.
         int cols = 2;
         if (G_X != null) {
@@ -217,7 +217,7 @@ public class TableDisplayFragment extends CalculatorDisplayFragment implements T
         ArrayList<CharSequence> r = new ArrayList<>();
         r.add("x");
         r.add("f(x)");
-        if (result.getGValues() != null) {
+        if (result.getGxList() != null) {
             r.add("g(x)");
         }
         return r;
@@ -232,11 +232,11 @@ public class TableDisplayFragment extends CalculatorDisplayFragment implements T
             // exists.
             switch (col) {
                 case 1:
-                    res = currentResult.getFValues();
+                    res = currentResult.getFxList();
                     break;
                 case 2:
-                    if (currentResult.getGValues() != null) {
-                        res = currentResult.getGValues();
+                    if (currentResult.getGxList() != null) {
+                        res = currentResult.getGxList();
                     } else {
                         return;
                     }
@@ -251,17 +251,24 @@ public class TableDisplayFragment extends CalculatorDisplayFragment implements T
     }
 
     @Override
-    public void showOutput(Expression expression) {
+    public void concat(Expression expression) {
         if (outputDisplay != null) {
             outputDisplay.replaceWith(expression);
         }
+    }
+
+    /**
+     * Does nothing: the table display keeps no list of entries.
+     */
+    @Override
+    public void empty() {
     }
 
     @Override
     public void showRow(int row, Expression x, Expression f_x) {
         // Entered rows go into the state, not onto the screen, so onPauseView and
         // onSaveInstanceState keep them.
-        state.setTable(row, x, f_x);
+        state.putTable(row, x, f_x);
     }
 
     @Override

@@ -24,11 +24,13 @@ import app.display.fragment.ComplexDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.display.fragment.MatrixDisplayInstaller;
 import app.display.fragment.StatDisplayInstaller;
+import app.display.fragment.TableDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
 import app.menu2.ComplexMenuFragment;
 import app.premium.PremiumDialog;
 import app.stats.ui.StatFragment;
+import app.table.listener.TableListener;
 import app.vector.VectorFragment;
 
 /**
@@ -113,7 +115,7 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
      * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
      * of the mode label) lists them.
      */
-    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.MATRIX, ModeKind.VECTOR, ModeKind.STAT};
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.MATRIX, ModeKind.VECTOR, ModeKind.STAT, ModeKind.TABLE};
 
     /**
      * Makes the mode current, unless it is already, and installs its display; the status line
@@ -148,6 +150,12 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
                     calculator.setMode(new VectorFragment());
                 }
                 installer = new MatrixDisplayInstaller(true);
+                break;
+            case TABLE:
+                if (!current) {
+                    calculator.setMode(new TableListener());
+                }
+                installer = new TableDisplayInstaller();
                 break;
             case COMPUTE:
             default:

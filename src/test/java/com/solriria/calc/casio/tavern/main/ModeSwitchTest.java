@@ -49,12 +49,13 @@ public class ModeSwitchTest extends CalcScreenDriver {
         assertEquals("MATH", label());
         press(R.id.txt_mode);
         PopupMenu chooser = ShadowPopupMenu.getLatestPopupMenu();
-        assertEquals(5, chooser.getMenu().size());
+        assertEquals(6, chooser.getMenu().size());
         assertEquals("Calculate", chooser.getMenu().getItem(0).getTitle().toString());
         assertEquals("Complex", chooser.getMenu().getItem(1).getTitle().toString());
         assertEquals("Matrix", chooser.getMenu().getItem(2).getTitle().toString());
         assertEquals("Vector", chooser.getMenu().getItem(3).getTitle().toString());
         assertEquals("Statistics", chooser.getMenu().getItem(4).getTitle().toString());
+        assertEquals("Table", chooser.getMenu().getItem(5).getTitle().toString());
 
         pick("Complex");
         assertEquals("CMPLX", label());
