@@ -180,4 +180,18 @@ public class TableModeTest extends CalcScreenDriver {
         assertEquals("Memory overflow error", output());
         assertEquals(View.GONE, grid().getVisibility());
     }
+
+    @Test
+    public void aWrongOrClearedEntryStaysAtItsPrompt() {
+        enter(R.id.btn_var_x_2, R.id.btn_closed_parentheses);
+        assertEquals("f(x)=", display(R.id.display_hint));
+        assertTrue(output().length() > 0);
+
+        press(R.id.btn_delete);
+        enter();
+        assertEquals("g(x)=", display(R.id.display_hint));
+        press(R.id.btn_var_x_2, R.id.btn_clear);
+        assertEquals("g(x)=", display(R.id.display_hint));
+        assertEquals("", input());
+    }
 }
