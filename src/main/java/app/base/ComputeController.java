@@ -18,7 +18,7 @@ public interface ComputeController {
     boolean onButtonPressed(int id);
 
     /** Offers a key view to the current mode before its command runs; true when the mode used it up. */
-    boolean onTouchView(View view);
+    boolean onButtonClick(View view);
 
     /** Binds the current mode to a display and the presenter that the display reports to. */
     void bind(ComputeCallback display, ComputeState state);

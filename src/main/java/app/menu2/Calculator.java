@@ -120,8 +120,8 @@ public class Calculator implements ComputeController, AppContext {
      * Offers the key view to the prompt while one asks, else to the current mode.
      */
     @Override
-    public boolean onTouchView(View view) {
-        return (prompt != null ? prompt : current).onTouchView(view);
+    public boolean onButtonClick(View view) {
+        return (prompt != null ? prompt : current).onButtonClick(view);
     }
 
     /**

@@ -114,7 +114,7 @@ public abstract class BaseCalcPage<V extends ComputeCallback, E extends ComputeS
 
     /** Offers the key view to handleView before its command runs. */
     @Override
-    public boolean onTouchView(View view) {
+    public boolean onButtonClick(View view) {
         return handleView(view);
     }
 

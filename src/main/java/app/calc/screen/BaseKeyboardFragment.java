@@ -157,7 +157,7 @@ public abstract class BaseKeyboardFragment extends Fragment implements CalcContr
     @Override
     public void onClick(View view) {
         pressedKey = view;
-        if (getController().onTouchView(view) || !((MultiButtonView) view).executeCommand()) {
+        if (getController().onButtonClick(view) || !((MultiButtonView) view).executeCommand()) {
             selectMode(ButtonMode.NORMAL);
         }
     }
