@@ -2,7 +2,13 @@ package app.base;
 
 import android.content.Context;
 
+import java.util.List;
+
 import app.calc.core.ElementsProvider;
+import app.calc.task.BaseAsyncRunner;
+import app.expr.Expression;
+import app.graph.function.GraphEntry;
+import app.settings.AppPreferences;
 import engine.config.EvaluateConfig;
 
 /**
@@ -31,4 +37,19 @@ public interface ComputeState {
 
     /** Shows the message of an error on the display. */
     void onError(Exception e);
+
+    /** Returns the settings of the app. */
+    AppPreferences getSettings();
+
+    /** Returns the string resource, formatted with the arguments. */
+    String getString(int id, Object... args);
+
+    /** Saves the graphs as the graph document with the name, in the app's graph folder. */
+    void saveGraphs(List<GraphEntry> graphs, String name) throws Exception;
+
+    /** Reports an error of a solve or an evaluation. */
+    void handleError(Exception e);
+
+    /** Evaluates the expression on a background thread and reports to the listener. */
+    void runAsync(Expression expression, BaseAsyncRunner.ResultListener listener, EvaluateConfig config);
 }

@@ -5,7 +5,15 @@ import android.support.v4.app.Fragment;
 
 import com.solriria.calc.casio.tavern.main.CalculatorActivity;
 
+import java.util.List;
+
 import app.calc.core.ElementsProvider;
+import app.calc.task.BaseAsyncRunner;
+import app.graph.GraphDocumentWriter;
+import app.graph.GraphListFragment;
+import app.graph.function.GraphEntry;
+import app.menu2.Calculator;
+import app.settings.AppPreferences;
 import app.expr.Expression;
 import editor.token.StringToken;
 import editor.token.Token;
@@ -87,6 +95,46 @@ public class FragmentBinder implements ComputeState {
     public void onError(Exception e) {
         display.dismissProgress();
         display.concat(new Expression(new Token[]{new StringToken(getErrorMessage(e))}));
+    }
+
+    /**
+     * Shows the error as onError does.
+     */
+    @Override
+    public void handleError(Exception e) {
+        onError(e);
+    }
+
+    /**
+     * Returns the settings of the app.
+     */
+    @Override
+    public AppPreferences getSettings() {
+        return AppPreferences.getInstance(activity);
+    }
+
+    /**
+     * Returns the string resource of the activity, formatted with the arguments.
+     */
+    @Override
+    public String getString(int id, Object... args) {
+        return activity.getString(id, args);
+    }
+
+    /**
+     * Writes the graphs to the graph document with the name, in the app's graph folder.
+     */
+    @Override
+    public void saveGraphs(List<GraphEntry> graphs, String name) throws Exception {
+        new GraphDocumentWriter().writeFile(graphs, GraphListFragment.resolveFile(activity, name));
+    }
+
+    /**
+     * Evaluates the expression with the current mode's task.
+     */
+    @Override
+    public void runAsync(Expression expression, BaseAsyncRunner.ResultListener listener, EvaluateConfig config) {
+        Calculator.evaluate(expression, listener, config);
     }
 
     /**

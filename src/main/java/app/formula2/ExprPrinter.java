@@ -83,10 +83,11 @@ public class ExprPrinter {
     }
 
     /**
-     * Same as print(expression): the CAS text of the tokens.
+     * The CAS text of the tokens, as print(expression) gives it, with the variables by name
+     * rather than by value.
      */
     public static String format(Expression expression) {
-        return print(expression);
+        return print(expression, EvaluateConfig.create().setKeepAllVariable(true));
     }
 
     /**

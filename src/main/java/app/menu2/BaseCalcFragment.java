@@ -611,6 +611,16 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
         editAgain();
     }
 
+    /** Returns what the display shows. */
+    public DisplayMode getDisplayMode() {
+        return displayMode;
+    }
+
+    /** Sets what the display shows. */
+    public void setDisplayMode(DisplayMode mode) {
+        displayMode = mode;
+    }
+
     /**
      * Shows the result (CalcScreen): the mode now shows a result, and the next key starts anew.
      */

@@ -168,6 +168,13 @@ public class AppPreferences extends DefaultSettings implements Configurable, Gra
     }
 
     /**
+     * Stores whether results are exact fractions (the fraction setting).
+     */
+    public void setSymbolic(boolean symbolic) {
+        preferences.edit().putString(context.getString(R.string.key_fraction), String.valueOf(symbolic)).apply();
+    }
+
+    /**
      * Same as isSymbolic, for the display's status line.
      */
     public boolean isSymbolicOutput() {

@@ -1,6 +1,7 @@
 package app.solve;
 
-import app.calc.ComputeHost;
+import app.base.ComputeCallback;
+import app.base.ComputeState;
 import app.calc.model.DisplayCallbacks;
 import app.solver.result.FourVariableRoot;
 import app.solver.result.MultiRootResult;
@@ -11,7 +12,7 @@ import app.calc.types.GroupedEntry;
 import app.calc.core.OutputResult;
 import app.calc.task.BaseAsyncRunner;
 import app.expr.Expression;
-import app.math.expr.Matrix;
+import app.expr.Matrix2;
 
 import java.io.BufferedOutputStream;
 import java.io.LineNumberReader;
@@ -34,7 +35,7 @@ public class SolveContract {
     /**
      * Starts the solves and reports their results
      */
-    public interface ResultListener extends ComputeHost.ComputeState {
+    public interface ResultListener extends ComputeState {
 
         void solveItem(GroupedEntry entry,
                               BaseAsyncRunner.ResultListener listener);
@@ -58,11 +59,11 @@ public class SolveContract {
 
     }
 
-    public interface EditorView extends ComputeHost.ComputeCallback, DisplayCallbacks {
+    public interface EditorView extends ComputeCallback, DisplayCallbacks {
 
         void evaluate(Expression expression, OutputResult result);
 
-        Matrix getInput();
+        Matrix2 getInput();
 
         void resetState();
 
@@ -75,5 +76,23 @@ public class SolveContract {
         boolean hasPending();
 
         void setBusy(boolean value);
+
+        /** True on the evaluation screen, that setBusy(true) shows: the editor is left. */
+        boolean isBusy();
+
+        /** Shows or hides the cursor of the input. */
+        void setEditable(boolean editable);
+
+        /** Keeps the value typed and selects the next cell (=). */
+        void showEquals();
+
+        /** Selects the next cell. */
+        void showNext();
+
+        /** Selects the cell before. */
+        void showPrevious();
+
+        /** Clears the selected cell. */
+        void showDelete();
     }
 }

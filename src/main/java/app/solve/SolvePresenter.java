@@ -3,8 +3,12 @@ package app.solve;
 import android.os.AsyncTask;
 import android.view.View;
 
-import app.calc.BasePresenter;
-import app.calc.ComputeHost;
+import android.support.v4.app.Fragment;
+
+import app.base.ComputeController;
+import app.base.FragmentBinder;
+import app.calc.task.HandlerRunner;
+import app.menu2.Calculator;
 import app.calc.solve.engine.EntryEvaluator;
 import app.solver.engine.EquationSolver;
 import app.calc.solve.engine.RootSolver;
@@ -22,9 +26,9 @@ import matrix.AbstractMatrixValue;
 import matrix.MatrixVariables;
 import editor.token.Token;
 import app.expr.Expression;
-import app.math.expr.Matrix;
+import app.expr.Matrix2;
 
-import com.solriria.calc.casio.tavern.main.CalcActivity;
+import com.solriria.calc.casio.tavern.main.CalculatorActivity;
 
 import java.io.InputStream;
 import java.io.PrintWriter;
@@ -34,14 +38,14 @@ import java.nio.BufferOverflowException;
  * This is a presenter for the solve fragment
  * it runs the equation and matrix solvers in the background
  */
-public class SolvePresenter extends BasePresenter implements SolveContract.ResultListener{
+public class SolvePresenter extends FragmentBinder implements SolveContract.ResultListener{
 
     protected BufferOverflowException overflow;
     public IndexOutOfBoundsException indexError;
     private StringBuffer buffer;
 
-    public SolvePresenter(CalcActivity host, SolveContract.EditorView callback, ComputeHost.ComputeOptions options) {
-        super(host, callback, options);
+    public SolvePresenter(CalculatorActivity host, SolveContract.EditorView callback, ComputeController options) {
+        super(host, (Fragment) callback, options);
     }
 
     /**
@@ -49,17 +53,17 @@ public class SolvePresenter extends BasePresenter implements SolveContract.Resul
      * cleared and the loading state is set before a new solve starts.
      */
     private void prepareSolve(){
-        clearResults();
+        getCallback().clearOutput();
         //set the loading state
-        contract.setLoading(true);
-        editor.reset();
+        getCallback().showProgress();
+        getController().replaceWith(new Expression());
     }
 
     @Override
     public void solveItem(final GroupedEntry entry, BaseAsyncRunner.ResultListener listener) {
 
-        final SolveContract.EditorView view = (SolveContract.EditorView) getView();
-        Matrix matrix = view.getInput();
+        final SolveContract.EditorView view = (SolveContract.EditorView) getCallback();
+        Matrix2 matrix = view.getInput();
 
         // The matrix becomes the single token of an expression so it can go through runTask; the
         // factory below unwraps token 0 again.
@@ -69,16 +73,16 @@ public class SolvePresenter extends BasePresenter implements SolveContract.Resul
 
 
 
-        runTask(expression, new BaseAsyncRunner.TaskFactory() {
+        new HandlerRunner(Calculator.getInstance(), getConfig(), new BaseAsyncRunner.TaskFactory() {
             @Override
-            public OutputResult createResult(Expression expression, EvaluateConfig config) {
+            public OutputResult create(Expression expression, EvaluateConfig config) {
                 // The cast relies on wrapMatrix yielding an AbstractMatrixValue. Only row 0 of the
                 // matrix is evaluated.
                 return EntryEvaluator.evaluate(
                         ((AbstractMatrixValue)expression.get(0)).getMatrix().getRow(0),
-                        entry, SolvePresenter.this.contract);
+                        entry, config);
             }
-        }, getEngine(), listener);
+        }, listener).execute(expression);
 
     }
 
@@ -87,13 +91,13 @@ public class SolvePresenter extends BasePresenter implements SolveContract.Resul
         prepareSolve();
         // The input row is read here on the calling thread; only the solve itself runs in the
         // background task.
-        Expression[] expressions = ((SolveContract.EditorView)getView()).getInput().getRow(0);
+        Expression[] expressions = ((SolveContract.EditorView)getCallback()).getInput().getRow(0);
         SolveFunction<QuadraticResult, Expression[]> function = new SolveFunction<QuadraticResult, Expression[]>() {
             @Override
             public QuadraticResult compute(Expression[] expressions, View view) {
 
                 EquationSolver solver = new EquationSolver();
-                return solver.solveQuadratic(expressions, SolvePresenter.this.contract);
+                return solver.solveQuadratic(expressions, getConfig());
             }
         };
         new BackgroundTask<>(function, callback).execute(expressions);
@@ -103,19 +107,19 @@ public class SolvePresenter extends BasePresenter implements SolveContract.Resul
     public void handleError(Exception ex) {
         // Base handling runs first, then the wrapped error is shown on the view.
         super.handleError(ex);
-        getView().showError(wrapError(ex));
+        getCallback().showToast(getErrorMessage(ex));
     }
 
     @Override
     public void fetchSecond(SolveCallback<MultiRootResult> callback) {
         prepareSolve();
 
-        Expression[] expressions = ((SolveContract.EditorView)getView()).getInput().getRow(0);
+        Expression[] expressions = ((SolveContract.EditorView)getCallback()).getInput().getRow(0);
         SolveFunction<MultiRootResult, Expression[]>  function = new SolveFunction<MultiRootResult, Expression[]>() {
             @Override
             public MultiRootResult compute(Expression[] expressions, View view) {
                 EquationSolver solver = new EquationSolver();
-                return solver.solvePolynomial(expressions, SolvePresenter.this.contract);
+                return solver.solvePolynomial(expressions, getConfig());
             }
         };
         new BackgroundTask<>(function, callback).execute(expressions);
@@ -124,12 +128,12 @@ public class SolvePresenter extends BasePresenter implements SolveContract.Resul
     @Override
     public void fetchThird(SolveCallback<TwoVariableRoot> callback) {
         prepareSolve();
-        Matrix matrix = ((SolveContract.EditorView)getView()).getInput();
+        Matrix2 matrix = ((SolveContract.EditorView)getCallback()).getInput();
 
-        SolveFunction<TwoVariableRoot, Matrix> function = new SolveFunction<TwoVariableRoot, Matrix>() {
+        SolveFunction<TwoVariableRoot, Matrix2> function = new SolveFunction<TwoVariableRoot, Matrix2>() {
             @Override
-            public TwoVariableRoot compute(Matrix value, View view) {
-                return RootSolver.solveTwoVariable(value, SolvePresenter.this.contract);
+            public TwoVariableRoot compute(Matrix2 value, View view) {
+                return RootSolver.solveTwoVariable(value, getConfig());
             }
         };
 
@@ -139,12 +143,12 @@ public class SolvePresenter extends BasePresenter implements SolveContract.Resul
     @Override
     public void fetchFourth(SolveCallback<ThreeVariableRoot> callback) {
         prepareSolve();
-        final Matrix matrix = ((SolveContract.EditorView)getView()).getInput();
+        final Matrix2 matrix = ((SolveContract.EditorView)getCallback()).getInput();
 
-        SolveFunction<ThreeVariableRoot, Matrix> function = new SolveFunction<ThreeVariableRoot, Matrix>() {
+        SolveFunction<ThreeVariableRoot, Matrix2> function = new SolveFunction<ThreeVariableRoot, Matrix2>() {
             @Override
-            public ThreeVariableRoot compute(Matrix value, View view) {
-                return RootSolver.solveThreeVariable(value, SolvePresenter.this.contract);
+            public ThreeVariableRoot compute(Matrix2 value, View view) {
+                return RootSolver.solveThreeVariable(value, getConfig());
             }
         };
 
@@ -155,12 +159,12 @@ public class SolvePresenter extends BasePresenter implements SolveContract.Resul
     @Override
     public void fetchFifth(SolveCallback<FourVariableRoot> callback) {
         prepareSolve();
-        final Matrix matrix = ((SolveContract.EditorView)getView()).getInput();
+        final Matrix2 matrix = ((SolveContract.EditorView)getCallback()).getInput();
 
-        SolveFunction<FourVariableRoot, Matrix> function = new SolveFunction<FourVariableRoot, Matrix>() {
+        SolveFunction<FourVariableRoot, Matrix2> function = new SolveFunction<FourVariableRoot, Matrix2>() {
             @Override
-            public FourVariableRoot compute(Matrix value, View view) {
-                return RootSolver.solveFourVariable(value, SolvePresenter.this.contract);
+            public FourVariableRoot compute(Matrix2 value, View view) {
+                return RootSolver.solveFourVariable(value, getConfig());
             }
         };
 

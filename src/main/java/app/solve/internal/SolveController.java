@@ -1,11 +1,13 @@
 package app.solve.internal;
 
-import android.view.View;
+import android.content.Intent;
 
-import app.calc.ComputeHost;
-import app.calc.display.DisplayState;
+import app.base.ComputeCallback;
+import app.base.ComputeState;
+import app.display.DisplayMode;
+import app.graph.GraphListFragment;
 import app.menu2.BaseCalcFragment;
-import app.calc.solve.SolveCallback;
+import app.solve.SolveCallback;
 import app.solve.SolveContract;
 import app.solver.engine.EquationSolver;
 import app.solve.result.BaseSolveResultHandler;
@@ -14,11 +16,11 @@ import app.solver.result.MultiRootResult;
 import app.solver.result.QuadraticResult;
 import app.solver.result.ThreeVariableRoot;
 import app.solver.result.TwoVariableRoot;
-import app.calc.types.CalcMode;
+import app.base.mode.CalcMode;
 import app.calc.types.EquationMode;
 import app.calc.types.GroupedEntry;
 import app.calc.types.RootCountMode;
-import app.calc.types.SolveMode;
+import app.base.mode.SolveMode;
 import math.eval.MathEngine;
 import engine.config.ComplexFormat;
 import engine.config.EvaluateConfig;
@@ -35,6 +37,7 @@ import app.graph.theme.LightScheme;
 import app.expr.Expression;
 import app.settings.GraphSettings;
 import app.settings.SettingsBase;
+import com.solriria.calc.casio.tavern.graph.GraphActivity;
 
 import java.util.ArrayList;
 
@@ -64,11 +67,11 @@ public class SolveController<R> extends BaseCalcFragment {
      * @param ex the exception
      */
     private void handleFailure(Exception ex){
-        ((SolveContract.ResultListener) getContract()).handleError(ex);
+        ((SolveContract.ResultListener) getPresenter()).handleError(ex);
         // After the error is reported, the display returns to NORMAL and the editor output is
         // cleared, so a failed solve leaves no partial result shown.
-        setDisplayState(DisplayState.NORMAL);
-        ((SolveContract.EditorView) editor).clearOutput();
+        setDisplayMode(DisplayMode.NORMAL);
+        ((SolveContract.EditorView) display).clearOutput();
     }
 
     /**
@@ -77,37 +80,34 @@ public class SolveController<R> extends BaseCalcFragment {
      * @param callback the callback
      * @param <T> the type of result
      */
-    private <T> void publishResult(T result, BaseSolveResultHandler<T> callback) {
+    @SuppressWarnings("unchecked")
+    private <T> void publishResult(T result, BaseSolveResultHandler callback) {
         //reset editor
-        ((SolveContract.EditorView) editor).clearOutput();
+        ((SolveContract.EditorView) display).clearOutput();
         // The old result is cleared before the new one is set, and the display switches to
         // SOLVE_RESULT last, so button clicks reach the handler only once it holds the result.
         callback.clearResult();
         callback.setResult(result);
-        setDisplayState(DisplayState.SOLVE_RESULT);
+        setDisplayMode(DisplayMode.SOLVE_RESULT);
 
     }
 
-    @Override
     public void onReset() {
         // Reset, clear, refresh and every can* check reject input; these editing actions are not
         // offered in this mode.
         rejectInput();
     }
 
-    @Override
     public boolean canUndo() {
         rejectInput();
         return false;
     }
 
-    @Override
     public boolean canClose() {
         rejectInput();
         return false;
     }
 
-    @Override
     public boolean canSelect() {
         rejectInput();
         return false;
@@ -119,31 +119,29 @@ public class SolveController<R> extends BaseCalcFragment {
 
     }
 
-    @Override
     public boolean canRedo() {
         rejectInput();
         return false;
     }
 
     public SolveContract.EditorView getEditor() {
-        return (SolveContract.EditorView)super.getEditorCallback();
+        return (SolveContract.EditorView) super.getComputeCallback();
     }
 
     @Override
-    public void setContract(ComputeHost.ComputeState state) {
-        super.setContract(state);
+    public void attach(ComputeCallback display, ComputeState state) {
+        super.attach(display, state);
         callback.setCallback(this);
     }
 
-    @Override
     public boolean onKey(int keyCode) {
         // Key codes are never consumed here.
         return false;
     }
 
     @Override
-    public boolean onButtonClick(View view) {
-        switch(displayState){
+    public boolean onButtonPressed(int id) {
+        switch(getDisplayMode()){
             case SOLVE_RESULT:
                 //forward the button click to the result callback
                 //for processing
@@ -151,18 +149,18 @@ public class SolveController<R> extends BaseCalcFragment {
                 if(callback != null) {
                     // In SOLVE_RESULT, clicks never reach the base fragment; without a handler
                     // they are simply not consumed.
-                    callback.onButtonClick(view);
+                    callback.onButtonClick(id);
                     return true;
                 }
                 //return false
                 return false;
         }
 
-        return super.onButtonClick(view);
+        return super.onButtonPressed(id);
     }
 
     @Override
-    public boolean submit(BaseAsyncRunner.ResultListener... listeners) {
+    public boolean clickEquals(BaseAsyncRunner.ResultListener... listeners) {
         // While solving, the mode picks the solver. The checks are ordered, so a mode that is both
         // EquationMode and RootCountMode takes the equation path.
         if (isSolving()) {
@@ -171,10 +169,10 @@ public class SolveController<R> extends BaseCalcFragment {
                 // Exactly two variables use the quadratic solver; every other count uses the
                 // polynomial solver.
                 if (engine.getVariableCount() != 2) {
-                    ((SolveContract.ResultListener) contract).fetchSecond(new SolveCallback<MultiRootResult>() {
+                    ((SolveContract.ResultListener) presenter).fetchSecond(new SolveCallback<MultiRootResult>() {
                         @Override
                         public void onResult(MultiRootResult result) {
-                            publishResult(result, callback);
+                            publishResult(result, SolveController.this.callback);
                         }
 
                         @Override
@@ -186,12 +184,12 @@ public class SolveController<R> extends BaseCalcFragment {
                     });
                 } else {
 
-                    ((SolveContract.ResultListener) contract).fetchFirst(
+                    ((SolveContract.ResultListener) presenter).fetchFirst(
                             new SolveCallback<QuadraticResult>() {
                                 @Override
                                 public void onResult(QuadraticResult result) {
 
-                                    publishResult(result, callback);
+                                    publishResult(result, SolveController.this.callback);
                                 }
 
                                 @Override
@@ -226,7 +224,7 @@ public class SolveController<R> extends BaseCalcFragment {
                             }
                         };
 
-                        ((SolveContract.ResultListener) contract).fetchThird(callback);
+                        ((SolveContract.ResultListener) presenter).fetchThird(callback);
 
                         break;
                     case 3:
@@ -242,7 +240,7 @@ public class SolveController<R> extends BaseCalcFragment {
                             }
                         };
 
-                        ((SolveContract.ResultListener) contract).fetchFourth(callback);
+                        ((SolveContract.ResultListener) presenter).fetchFourth(callback);
 
                         break;
                     case 4:
@@ -260,15 +258,15 @@ public class SolveController<R> extends BaseCalcFragment {
                             }
                         };
 
-                        ((SolveContract.ResultListener) contract).fetchFifth(callback);
+                        ((SolveContract.ResultListener) presenter).fetchFifth(callback);
                         break;
                 }
 
             } else if (engine instanceof GroupedEntry) {
-                ((SolveContract.ResultListener) contract).solveItem((GroupedEntry) engine, new BaseAsyncRunner.ResultListener() {
+                ((SolveContract.ResultListener) presenter).solveItem((GroupedEntry) engine, new BaseAsyncRunner.ResultListener() {
                     @Override
                     public void onResult(OutputResult result) {
-                        publishResult(result, callback);
+                        publishResult(result, SolveController.this.callback);
                     }
 
                     @Override
@@ -287,48 +285,48 @@ public class SolveController<R> extends BaseCalcFragment {
         // field.
         BaseAsyncRunner.ResultListener callback = new BaseAsyncRunner.ResultListener() {
             // The answer is stored before the editor is updated. The next entry is shown only when
-            // none is pending, and the editor stays disabled in EVAL_RESULT until onClose enables
+            // none is pending, and the editor stays disabled in EVAL_RESULT until onClearAll (AC) enables
             // it again.
             @Override
             public void onResult(OutputResult result) {
                 //store the result
                 VariableRegistry.storeAnswer(result.getInputs());
                 //refresh the editor
-                ((SolveContract.EditorView) editor).clearOutput();
+                ((SolveContract.EditorView) display).clearOutput();
                 //set the text
-                ((SolveContract.EditorView) editor).evaluate(expression, result);
+                ((SolveContract.EditorView) display).evaluate(clearEntries, result);
                 //show the next entry when none is pending
-                if(!((SolveContract.EditorView) editor).hasPending())
-                    ((SolveContract.EditorView) editor).showNext();
+                if(!((SolveContract.EditorView) display).hasPending())
+                    ((SolveContract.EditorView) display).showNext();
                 //set to eval mode
-                setDisplayState(DisplayState.EVAL_RESULT);
+                setDisplayMode(DisplayMode.EVAL_RESULT);
                 //disable editor
-                ((SolveContract.EditorView) editor).setEnabled(false);
+                ((SolveContract.EditorView) display).setEditable(false);
             }
 
             // On error the display state is left unchanged, unlike handleFailure.
             @Override
             public void onError(Exception ex) {
-                ((SolveContract.ResultListener)getContract()).handleError(ex);
+                ((SolveContract.ResultListener) getPresenter()).handleError(ex);
                 //refresh the editor on error
-                ((SolveContract.EditorView) editor).clearOutput();
+                ((SolveContract.EditorView) display).clearOutput();
             }
         };
 
         //set up the configuration
-        EvaluateConfig config = ((SolveContract.ResultListener)contract).getEngine().getConfig();
+        EvaluateConfig config = createSettings();
         // The config from getEngine() is changed in place before evaluateWith, so evaluation
         // yields decimal values and may yield complex ones.
         config.setCalculateType(ExprForm.DECIMAL);
         config.setComplexOutputType(ComplexFormat.COMPLEX);
         config.setComplexMode(true);
 
-        ((SolveContract.ResultListener) contract).evaluateWith(expression, callback, config);
+        ((SolveContract.ResultListener) presenter).runAsync(new app.expr.Expression(clearEntries), callback, config);
         return true;
     }
 
     @Override
-    protected CalcMode getMode() {
+    protected CalcMode getType() {
         return engine;
     }
 
@@ -338,60 +336,57 @@ public class SolveController<R> extends BaseCalcFragment {
         // in progress; otherwise the base fragment handles them.
         if (getEditor().isReady()
                 && isSolving()) {
-            ((SolveContract.EditorView) editor).showEquals();
+            ((SolveContract.EditorView) display).showEquals();
             return true;
         }
         return super.onEquals();
     }
 
     @Override
-    public boolean onNext() {
+    public boolean onDownKey() {
         if (getEditor().isReady()
                 && isSolving()) {
-            ((SolveContract.EditorView) editor).showNext();
+            ((SolveContract.EditorView) display).showNext();
             return true;
         }
-        return super.onNext();
+        return super.onDownKey();
     }
 
     @Override
-    public boolean onPrevious() {
+    public boolean onUpKey() {
         if (getEditor().isReady()
                 && isSolving()) {
-            ((SolveContract.EditorView) editor).showPrevious();
+            ((SolveContract.EditorView) display).showPrevious();
             return true;
         }
-        return super.onPrevious();
+        return super.onUpKey();
     }
 
     @Override
-    public boolean onDelete() {
+    public boolean onBackspace() {
         if (getEditor().isReady() && isSolving()) {
-            ((SolveContract.EditorView) editor).showDelete();
+            ((SolveContract.EditorView) display).showDelete();
             return true;
         }
-        return super.onDelete();
+        return super.onBackspace();
     }
 
     @Override
-    public boolean onClose() {
+    public void onClearAll() {
         // The editor is reset and re-enabled when solving or when the expression is empty. In
         // every case the display returns to NORMAL and false is returned.
-        if (isSolving() || expression.isEmpty()) {
+        if (isSolving() || clearEntries.isEmpty()) {
             //reset and make persistent
-            ((SolveContract.EditorView) editor).resetState();
+            ((SolveContract.EditorView) display).resetState();
             //make modifiable
-            ((SolveContract.EditorView) editor).setEnabled(true);
+            ((SolveContract.EditorView) display).setEditable(true);
         }
         //reset changes in the editor
-        super.onClose();
+        super.onClearAll();
         //set the mode to normal
-        setDisplayState(DisplayState.NORMAL);
-        //return false
-        return false;
+        setDisplayMode(DisplayMode.NORMAL);
     }
 
-    @Override
     public boolean exportSolution() {
 
         // Only equation modes can export; every other mode returns false.
@@ -404,7 +399,7 @@ public class SolveController<R> extends BaseCalcFragment {
                 // graph.
                 Expression[] row = getEditor().getInput().getRow(0);
 
-                EvaluateConfig config = createConfig();
+                EvaluateConfig config = createSettings();
 
                 EquationSolver solver = new EquationSolver();
 
@@ -416,7 +411,7 @@ public class SolveController<R> extends BaseCalcFragment {
 
                 ArrayList<GraphEntry> data = new ArrayList<>();
                 //get the settings
-                SettingsBase base = ((SolveContract.ResultListener)contract).getSettings();
+                SettingsBase base = ((SolveContract.ResultListener) presenter).getSettings();
 
                 // Without GraphSettings, a LightScheme supplies the colours.
                 ColorScheme theme = base instanceof GraphSettings ? ((GraphSettings)base).getColorScheme() :
@@ -427,12 +422,12 @@ public class SolveController<R> extends BaseCalcFragment {
                         ColorPicker.pickColor(theme, data)));
 
                 //save the graph
-                ((SolveContract.ResultListener)contract).saveGraphs(data, "Solve.xml");
+                ((SolveContract.ResultListener) presenter).saveGraphs(data, "Solve.xml");
 
                 return true;
 
             } catch (Exception ex) {
-                ((SolveContract.ResultListener)getContract()).handleError(ex);
+                ((SolveContract.ResultListener) getPresenter()).handleError(ex);
             }
             // A failure is reported through handleError, and true is still returned.
             return true;
@@ -443,29 +438,77 @@ public class SolveController<R> extends BaseCalcFragment {
 
     }
 
+    /**
+     * True while the coefficients are entered, false on the evaluation screen that a result's
+     * last step leaves for.
+     */
+    private boolean isSolving() {
+        return !getEditor().isBusy();
+    }
+
+    /**
+     * The Graph key: on a solve result the handler hands the polynomial on to the graph screen;
+     * otherwise the first graph document is opened.
+     */
     @Override
+    public boolean graph() {
+        return onButtonPressed(com.solriria.calc.casio.tavern.R.id.btn_graph) || super.graph();
+    }
+
+    /**
+     * Writes the polynomial as the graph document Solve.xml and opens the graph screen on it.
+     */
+    public void showGraph() {
+        if (exportSolution()) {
+            Intent intent = new Intent(presenter.getContext(), GraphActivity.class);
+            intent.putExtra(GraphListFragment.KEY_DOCUMENT_FILE, "Solve.xml");
+            presenter.getContext().startActivity(intent);
+        }
+    }
+
+    /**
+     * Shows the value of a result's step as the output; null leaves the output as it is.
+     */
+    public void setSolutionView(OutputResult solution) {
+        if (solution != null) {
+            getEditor().setResult(solution);
+        }
+    }
+
+    /**
+     * Shows the input again, with its cursor.
+     */
+    @Override
+    public void resetDisplay() {
+        super.resetDisplay();
+    }
+
+    /**
+     * Ends the loading display of the solve whose result is shown.
+     */
+    public void prepareSolve() {
+        getEditor().dismissProgress();
+    }
+
     public void onRefresh() {
         rejectInput();
     }
 
     @Override
-    public ComputeHost.ComputeCallback getEditorCallback() {
+    public ComputeCallback getComputeCallback() {
         return getEditor();
     }
 
-    @Override
     public boolean canEdit() {
         rejectInput();
         return false;
     }
 
-    @Override
     public boolean canCopy() {
         rejectInput();
         return false;
     }
 
-    @Override
     public boolean canPaste() {
         rejectInput();
         return false;

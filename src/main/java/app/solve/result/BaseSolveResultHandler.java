@@ -1,7 +1,5 @@
 package app.solve.result;
 
-import android.view.View;
-
 import app.base.ComputeState;
 import app.calc.core.ElementsProvider;
 import app.calc.core.FixedResult;
@@ -41,8 +39,8 @@ public abstract class BaseSolveResultHandler<Result> {
 
     public abstract void showStep(int step);
 
-    public void onButtonClick(View view) {
-        switch (view.getId()) {
+    public void onButtonClick(int id) {
+        switch (id) {
             case R.id.btn_clear:
                 showEvalResult();
                 break;
@@ -71,18 +69,18 @@ public abstract class BaseSolveResultHandler<Result> {
      * to match it.
      */
     private void solveAndShow() {
-        ComputeState state = callback.getComputeState();
+        ComputeState state = callback.getPresenter();
         // With no current solution, such as after a no-solution or infinite-solution step, only
         // the flag is flipped.
         if (this.solution == null) {
-            state.getSettings().setFlag(!state.getSettings().isFlag());
-            callback.refreshView();
+            state.getSettings().setSymbolic(!state.getSettings().isSymbolic());
+            callback.getEditor().refresh();
             return;
         }
         if (this.solution instanceof ElementsProvider) {
             // An empty element list falls through to the cases below.
             if (!((ElementsProvider) this.solution).getElements().isEmpty()) {
-                state.solveElements((ElementsProvider) this.solution);
+                state.showElements((ElementsProvider) this.solution);
                 return;
             }
         }
@@ -90,27 +88,27 @@ public abstract class BaseSolveResultHandler<Result> {
             OutputResult result = this.solution.simplifyWith(state.getConfig());
             // A null conversion falls through to the flag toggle below.
             if (result != null) {
-                callback.getEditor().setOutput(result);
-                callback.getEditor().updateView();
+                callback.getEditor().setResult(result);
+                callback.getEditor().refresh();
                 setSolution(result);
                 return;
             }
         }
 
         // Toggle the display flag, then show the solution in the chosen form
-        state.getSettings().setFlag(!state.getSettings().isFlag());
-        callback.refreshView();
+        state.getSettings().setSymbolic(!state.getSettings().isSymbolic());
+        callback.getEditor().refresh();
 
         // The flag was just flipped, so true here selects the exact form and false the approximate
         // one.
         if (this.solution instanceof SolutionSet) {
-            if (state.getSettings().isFlag()) {
-                callback.getEditor().setOutput(this.solution.toSymbolic(state.getConfig()));
+            if (state.getSettings().isSymbolic()) {
+                callback.getEditor().setResult(this.solution.toSymbolic(state.getConfig()));
             } else {
-                callback.getEditor().setOutput(this.solution.toNumeric(state.getConfig()));
+                callback.getEditor().setResult(this.solution.toNumeric(state.getConfig()));
             }
 
-            callback.getEditor().updateView();
+            callback.getEditor().refresh();
         } else if (this.solution instanceof FixedResult) {
         } else {
             // Re-evaluate the inputs in the background with complex mode enabled
@@ -119,22 +117,22 @@ public abstract class BaseSolveResultHandler<Result> {
             // the previous output stays on screen.
             ResultListener listener = new ResultListener() {
                 @Override
-                public void onSuccess(OutputResult result) {
+                public void onResult(OutputResult result) {
                     if (Logger.enabled) {
-                        Logger.log(TAG, "onSuccess() called with: result = [" + result + "]");
+                        Logger.log(TAG, "onResult() called with: result = [" + result + "]");
                     }
-                    callback.getEditor().setOutput(result);
-                    callback.getEditor().updateView();
-                    callback.getEditor().finishRender();
+                    callback.getEditor().setResult(result);
+                    callback.getEditor().refresh();
+                    callback.getEditor().finish();
                     callback.getEditor().setEditable(false);
                 }
 
                 @Override
-                public void onFailure(Exception e) {
-                    callback.getEditor().finishRender();
+                public void onError(Exception e) {
+                    callback.getEditor().finish();
                 }
             };
-            callback.getComputeState().runAsync(this.solution.getInputs(), listener, cfg);
+            callback.getPresenter().runAsync(this.solution.getInputs(), listener, cfg);
         }
     }
 

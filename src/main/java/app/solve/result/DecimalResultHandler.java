@@ -22,8 +22,8 @@ public class DecimalResultHandler extends BaseSolveResultHandler<OutputResult> {
         } else {
             callback.getEditor().setEditable(false);
             // The hint string takes the key's label as its format argument.
-            callback.getEditor().setExpression(new Expression(new StringToken("Result (" + callback.getComputeState().getString(R.string.press_s_d_to_see_exactly_value, callback.getComputeState().getString(R.string.keyboard_convert_decimal_fraction)) + ")")));
-            callback.getEditor().setOutput(result);
+            callback.getEditor().replaceWith(new Expression(new StringToken("Result (" + callback.getPresenter().getString(R.string.press_s_d_to_see_exactly_value, callback.getPresenter().getString(R.string.keyboard_convert_decimal_fraction)) + ")")));
+            callback.getEditor().setResult(result);
             setSolution(result);
         }
     }

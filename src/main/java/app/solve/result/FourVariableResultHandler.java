@@ -35,37 +35,37 @@ public class FourVariableResultHandler extends BaseSolveResultHandler<FourVariab
         if (result.isNoSolution()) {
             if (step == 0) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression());
-                callback.getEditor().showExpression(new Expression(new StringToken(callback.getComputeState().getString(R.string.no_solution))));
+                callback.getEditor().replaceWith(new Expression());
+                callback.getEditor().concat(new Expression(new StringToken(callback.getPresenter().getString(R.string.no_solution))));
                 setSolution(null);
                 return;
             }
         } else if (!result.isInfiniteSol()) {
             if (step == 0) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("x=")));
-                callback.getEditor().setOutput(result.getFirstRoot());
+                callback.getEditor().replaceWith(new Expression(new StringToken("x=")));
+                callback.getEditor().setResult(result.getFirstRoot());
                 setSolution(result.getFirstRoot());
                 return;
             }
             if (step == 1) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("y=")));
-                callback.getEditor().setOutput(result.getSecondRoot());
+                callback.getEditor().replaceWith(new Expression(new StringToken("y=")));
+                callback.getEditor().setResult(result.getSecondRoot());
                 setSolution(result.getSecondRoot());
                 return;
             }
             if (step == 2) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("z=")));
-                callback.getEditor().setOutput(result.getThirdRoot());
+                callback.getEditor().replaceWith(new Expression(new StringToken("z=")));
+                callback.getEditor().setResult(result.getThirdRoot());
                 setSolution(result.getThirdRoot());
                 return;
             }
             if (step == 3) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("t=")));
-                callback.getEditor().setOutput(result.getFourthRoot());
+                callback.getEditor().replaceWith(new Expression(new StringToken("t=")));
+                callback.getEditor().setResult(result.getFourthRoot());
                 setSolution(result.getFourthRoot());
                 return;
             }
@@ -76,8 +76,8 @@ public class FourVariableResultHandler extends BaseSolveResultHandler<FourVariab
             }
         } else if (step == 0) {
             callback.getEditor().setEditable(false);
-            callback.getEditor().setExpression(new Expression());
-            callback.getEditor().showExpression(new Expression(new StringToken(callback.getComputeState().getString(R.string.infinite_solution))));
+            callback.getEditor().replaceWith(new Expression());
+            callback.getEditor().concat(new Expression(new StringToken(callback.getPresenter().getString(R.string.infinite_solution))));
             setSolution(null);
             return;
         }

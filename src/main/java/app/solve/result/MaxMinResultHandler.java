@@ -44,30 +44,30 @@ public class MaxMinResultHandler extends BaseSolveResultHandler<QuadraticResult>
                     // When isLessThanZero() is true the vertex is labelled a maximum, otherwise a
                     // minimum. Step 2 uses the same rule.
                     exp = result.isLessThanZero() ? new Expression(new StringToken("y-VALUE MAXIMUM=")) : new Expression(new StringToken("y-VALUE MINIMUM="));
-                    callback.getEditor().setExpression(exp);
-                    callback.getEditor().setOutput(result.getYMinMax());
+                    callback.getEditor().replaceWith(exp);
+                    callback.getEditor().setResult(result.getYMinMax());
                     output = result.getYMinMax();
                 } else {
                     if (result.isLessThanZero()) {
-                        callback.getEditor().setExpression(new Expression(new StringToken("x-VALUE MAXIMUM=")));
-                        callback.getEditor().setOutput(result.getXMinMax());
+                        callback.getEditor().replaceWith(new Expression(new StringToken("x-VALUE MAXIMUM=")));
+                        callback.getEditor().setResult(result.getXMinMax());
                         output = result.getXMinMax();
                     } else {
-                        callback.getEditor().setExpression(new Expression(new StringToken("x-VALUE MINIMUM=")));
-                        callback.getEditor().setOutput(result.getXMinMax());
+                        callback.getEditor().replaceWith(new Expression(new StringToken("x-VALUE MINIMUM=")));
+                        callback.getEditor().setResult(result.getXMinMax());
                         output = result.getXMinMax();
                     }
                 }
             } else {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("x2=")));
-                callback.getEditor().setOutput(result.getX2());
+                callback.getEditor().replaceWith(new Expression(new StringToken("x2=")));
+                callback.getEditor().setResult(result.getX2());
                 output = result.getX2();
             }
         } else {
             callback.getEditor().setEditable(false);
-            callback.getEditor().setExpression(new Expression(new StringToken("x1=")));
-            callback.getEditor().setOutput(result.getX1());
+            callback.getEditor().replaceWith(new Expression(new StringToken("x1=")));
+            callback.getEditor().setResult(result.getX1());
             output = result.getX1();
         }
         setSolution(output);

@@ -26,8 +26,8 @@ public class MultiSolutionResultHandler extends BaseSolveResultHandler<MultiRoot
         if (step < result.getRoots().size()) {
             OutputResult output = result.getRoots().get(step);
             callback.getEditor().setEditable(false);
-            callback.getEditor().setExpression(new Expression(new StringToken("x" + (step + 1) + "=")));
-            callback.getEditor().setOutput(output);
+            callback.getEditor().replaceWith(new Expression(new StringToken("x" + (step + 1) + "=")));
+            callback.getEditor().setResult(output);
             // Only the view changes here, and the solution used by S⇔D is not updated.
             callback.setSolutionView(output);
             return;

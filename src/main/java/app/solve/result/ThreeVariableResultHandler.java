@@ -30,30 +30,30 @@ public class ThreeVariableResultHandler extends BaseSolveResultHandler<ThreeVari
         if (result.isNoSolution()) {
             if (step == 0) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression());
-                callback.getEditor().showExpression(new Expression(new StringToken("No Solution")));
+                callback.getEditor().replaceWith(new Expression());
+                callback.getEditor().concat(new Expression(new StringToken("No Solution")));
                 setSolution(null);
                 return;
             }
         } else if (!result.isInfiniteSol()) {
             if (step == 0) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("x=")));
-                callback.getEditor().setOutput(result.getX1());
+                callback.getEditor().replaceWith(new Expression(new StringToken("x=")));
+                callback.getEditor().setResult(result.getX1());
                 setSolution(result.getX1());
                 return;
             }
             if (step == 1) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("y=")));
-                callback.getEditor().setOutput(result.getX2());
+                callback.getEditor().replaceWith(new Expression(new StringToken("y=")));
+                callback.getEditor().setResult(result.getX2());
                 setSolution(result.getX2());
                 return;
             }
             if (step == 2) {
                 callback.getEditor().setEditable(false);
-                callback.getEditor().setExpression(new Expression(new StringToken("z=")));
-                callback.getEditor().setOutput(result.getX3());
+                callback.getEditor().replaceWith(new Expression(new StringToken("z=")));
+                callback.getEditor().setResult(result.getX3());
                 setSolution(result.getX3());
                 return;
             }
@@ -64,8 +64,8 @@ public class ThreeVariableResultHandler extends BaseSolveResultHandler<ThreeVari
             }
         } else if (step == 0) {
             callback.getEditor().setEditable(false);
-            callback.getEditor().setExpression(new Expression());
-            callback.getEditor().showExpression(new Expression(new StringToken("Infinite Solution")));
+            callback.getEditor().replaceWith(new Expression());
+            callback.getEditor().concat(new Expression(new StringToken("Infinite Solution")));
             setSolution(null);
             return;
         }

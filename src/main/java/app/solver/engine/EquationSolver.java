@@ -100,12 +100,12 @@ public class EquationSolver {
         String b = ExprPrinter.print(coefficients[1], config);
         String c = ExprPrinter.print(coefficients[2], config);
 
-        String discStr = String.format("", b, b, a, c);
+        String discStr = String.format("(%s)*(%s)-4*(%s)*(%s)", b, b, a, c);
         String x1Str = String.format("(-(%s)-Sqrt(%s))/(2*(%s))", b, discStr, a);
         String x2Str = String.format("(-(%s)+Sqrt(%s))/(2*(%s))", b, discStr, a);
-        String xMinMaxStr = String.format("", b, a);
-        String yMinMaxStr = String.format("", discStr, a);
-        String lessZeroStr = String.format("", a);
+        String xMinMaxStr = String.format("-(%s)/(2*(%s))", b, a);
+        String yMinMaxStr = String.format("-(%s)/(4*(%s))", discStr, a);
+        String lessZeroStr = String.format("(%s)<0", a);
 
         MathEngine engine = MathEngine.getInstance();
         OutputResult x1 = MathEngine.calculate(x1Str, config);
@@ -242,7 +242,7 @@ public class EquationSolver {
     }
 
     public MultiRootResult solvePolynomial(Expression[] coefficients, EvaluateConfig config) {
-        String polyStr = buildPolynomialString(coefficients, config, "");
+        String polyStr = buildPolynomialString(coefficients, config, "x");
         String solveStr = String.format("Solve(%s==0, x)", polyStr);
 
         c_2 solveNode = (c_2) MathEngine.getInstance().evaluate(solveStr);

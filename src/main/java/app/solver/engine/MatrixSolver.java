@@ -62,7 +62,7 @@ public class MatrixSolver implements SolverInterface {
 
         // Equal ranks of coefficient and augmented matrix: the system is consistent
         if (rankA.A(rankA1).equals(ac.True)) {
-            if (engine.evaluateExpr(rankA.H(ac.e(2.0))).bL_()) {
+            if (engine.evaluateExpr(rankA.H(ac.e(coeffs[0].length))).bL_()) {
                 return new FourVariableRoot(false, true);
             }
 

@@ -13,6 +13,7 @@ import com.soltavik.common.activity.ScreenHost;
 import app.base.FragmentBinder;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
+import app.base.mode.SolveMode;
 import app.calc.screen.CalcController;
 import app.calc.screen.KeyboardManager;
 import app.calc.screen.KeyboardType;
@@ -20,13 +21,16 @@ import app.calc.screen.SimpleKeyboardFragment;
 import app.calc.screen.menus.MenuInstaller;
 import app.database.DatabasePresenter;
 import app.calc.model.matrix.MatrixFragment;
+import app.calc.types.SolveModes;
 import app.display.fragment.ComplexDisplayInstaller;
 import app.display.fragment.ComputeDisplayInstaller;
 import app.display.fragment.MatrixDisplayInstaller;
+import app.display.fragment.SolveDisplayInstaller;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
 import app.menu2.ComplexMenuFragment;
 import app.premium.PremiumDialog;
+import app.solve.internal.SolveController;
 import app.vector.VectorFragment;
 
 /**
@@ -111,7 +115,9 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
      * The modes that switchMode has a case for, in the order that the mode chooser (the MODE key
      * of the mode label) lists them.
      */
-    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.MATRIX, ModeKind.VECTOR};
+    public static final CalcMode[] MODES = {ModeKind.COMPUTE, ModeKind.COMPLEX, ModeKind.MATRIX, ModeKind.VECTOR,
+            SolveModes.QUADRATIC, SolveModes.CUBIC, SolveModes.TWO_UNKNOWNS, SolveModes.THREE_UNKNOWNS,
+            SolveModes.FOUR_UNKNOWNS, SolveModes.GREATER, SolveModes.LESS, SolveModes.GREATER_EQUAL, SolveModes.LESS_EQUAL};
 
     /**
      * Makes the mode current, unless it is already, and installs its display; the status line
@@ -122,7 +128,12 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
         Calculator calculator = Calculator.getInstance();
         boolean current = calculator.getMode() == mode;
         MenuInstaller<CalculatorActivity> installer;
-        switch ((ModeKind) mode) {
+        if (mode instanceof SolveMode) {
+            if (!current) {
+                calculator.setMode(new SolveController((SolveMode) mode, SolveModes.createHandler((SolveMode) mode)));
+            }
+            installer = new SolveDisplayInstaller((SolveMode) mode);
+        } else switch ((ModeKind) mode) {
             case COMPLEX:
                 if (!current) {
                     calculator.setMode(new ComplexMenuFragment());
