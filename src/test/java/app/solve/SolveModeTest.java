@@ -1,6 +1,7 @@
 package app.solve;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -151,6 +153,19 @@ public class SolveModeTest extends CalcScreenDriver {
         coefficients("1", "-3", "2");
         press(R.id.btn_equals);
         assertEquals("1<=x<=2", output());
+    }
+
+    @Test
+    public void coefficientInErrorIsToldAndCanBeTypedAgain() {
+        pickMode(R.string.mode_solve_quadratic);
+        press(R.id.btn_one, R.id.btn_add, R.id.btn_equals);
+        coefficients("-3", "2");
+        press(R.id.btn_equals);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+
+        coefficients("1");
+        press(R.id.btn_equals);
+        assertEquals("x1= 1", shown());
     }
 
     @Test

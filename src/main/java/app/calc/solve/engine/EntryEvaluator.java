@@ -40,8 +40,9 @@ public class EntryEvaluator {
         if (sign < 0) {
             text = outside ? "All Real Numbers" : "No Solution";
         } else {
-            String lower = ExprPrinter.format(engine.evaluate(String.format("(-(%s)-Sqrt(%s))/(2*Abs(%s))", b, discriminant, a)));
-            String upper = ExprPrinter.format(engine.evaluate(String.format("(-(%s)+Sqrt(%s))/(2*Abs(%s))", b, discriminant, a)));
+            String roots = String.format("(-(%1$s)-Sqrt(%2$s))/(2*(%3$s)),(-(%1$s)+Sqrt(%2$s))/(2*(%3$s))", b, discriminant, a);
+            String lower = ExprPrinter.format(engine.evaluate("Min(" + roots + ")"));
+            String upper = ExprPrinter.format(engine.evaluate("Max(" + roots + ")"));
             if (sign == 0 && !strict) {
                 text = outside ? "All Real Numbers" : "x=" + lower;
             } else if (sign == 0 && !outside) {
