@@ -2,10 +2,12 @@ package app.solve;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.solriria.calc.casio.tavern.R;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,9 +65,11 @@ public class SolveModeTest extends CalcScreenDriver {
         return input() + " " + output();
     }
 
-    /** Picks the mode with the title on the mode label. */
+    /** Taps the mode label, which shows the chooser anew, and picks the mode with the title. */
     private void mode(String title) {
+        PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
         press(R.id.txt_mode);
+        assertNotSame(before, ShadowPopupMenu.getLatestPopupMenu());
         pick(title);
     }
 
@@ -113,7 +118,7 @@ public class SolveModeTest extends CalcScreenDriver {
         press(R.id.btn_equals);
         assertEquals("x= 2; y= 1", steps(2));
 
-        pickMode(R.string.mode_solve_three_unknowns);
+        mode(activity.getString(R.string.mode_solve_three_unknowns));
         coefficients("1", "1", "1", "6", "1", "-1", "1", "2", "2", "1", "-1", "1");
         press(R.id.btn_equals);
         assertEquals("x= 1; y= 2; z= 3", steps(3));

@@ -141,7 +141,8 @@ public class SolveController<R> extends BaseCalcFragment {
 
     @Override
     public boolean onButtonPressed(int id) {
-        switch(getDisplayMode()){
+        // The MODE key (the mode label) opens the mode chooser in every display mode.
+        switch(id == com.solriria.calc.casio.tavern.R.id.txt_mode ? DisplayMode.NORMAL : getDisplayMode()){
             case SOLVE_RESULT:
                 //forward the button click to the result callback
                 //for processing

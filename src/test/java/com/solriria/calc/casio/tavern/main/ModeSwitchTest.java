@@ -49,7 +49,7 @@ public class ModeSwitchTest extends CalcScreenDriver {
         assertEquals("MATH", label());
         press(R.id.txt_mode);
         PopupMenu chooser = ShadowPopupMenu.getLatestPopupMenu();
-        assertEquals(4, chooser.getMenu().size());
+        assertEquals(CalculatorActivity.MODES.length, chooser.getMenu().size());
         assertEquals("Calculate", chooser.getMenu().getItem(0).getTitle().toString());
         assertEquals("Complex", chooser.getMenu().getItem(1).getTitle().toString());
         assertEquals("Matrix", chooser.getMenu().getItem(2).getTitle().toString());
