@@ -1,9 +1,8 @@
 package app.solve;
 
 import android.os.AsyncTask;
-import android.view.View;
-
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import app.base.ComputeController;
 import app.base.FragmentBinder;
@@ -65,7 +64,7 @@ public class SolvePresenter extends FragmentBinder implements SolveContract.Resu
         final SolveContract.EditorView view = (SolveContract.EditorView) getCallback();
         Matrix2 matrix = view.getInput();
 
-        // The matrix becomes the single token of an expression so it can go through runTask; the
+        // The matrix becomes the single token of an expression so it can go through a runner; the
         // factory below unwraps token 0 again.
         Expression expression = new Expression(new Token[]{
                 MatrixVariables.wrapMatrix(matrix)

@@ -153,6 +153,7 @@ public class SolveModeTest extends CalcScreenDriver {
         coefficients("1", "-3", "2");
         press(R.id.btn_equals);
         assertEquals("x<1||x>2", output());
+        assertEquals("Result (press S\u21d4D to see the exact value)", input());
 
         mode("ax\u00b2+bx+c\u22640");
         coefficients("1", "-3", "2");

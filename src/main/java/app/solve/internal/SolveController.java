@@ -322,7 +322,7 @@ public class SolveController<R> extends BaseCalcFragment {
         config.setComplexOutputType(ComplexFormat.COMPLEX);
         config.setComplexMode(true);
 
-        ((SolveContract.ResultListener) presenter).runAsync(new app.expr.Expression(clearEntries), callback, config);
+        ((SolveContract.ResultListener) presenter).runAsync(new Expression(clearEntries), callback, config);
         return true;
     }
 
