@@ -313,9 +313,4 @@ public abstract class BaseCalcPage<V extends ComputeCallback, E extends ComputeS
     protected ResultHolder<HistoryEntry> getHistory() {
         return getHistoryHolder();
     }
-
-    /** Sets whether the input is edited or a result is shown. */
-    protected void setDisplayMode(DisplayMode mode) {
-        displayMode = mode;
-    }
 }

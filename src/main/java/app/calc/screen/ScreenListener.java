@@ -87,7 +87,8 @@ public class ScreenListener<V extends ComputeCallback, P extends ComputeState> e
      * Shows the input being edited (NORMAL) or a result (EVAL_RESULT), after which the next key
      * starts anew.
      */
-    protected void setDisplayMode(DisplayMode mode) {
+    @Override
+    public void setDisplayMode(DisplayMode mode) {
         this.mode = mode;
         if (mode == DisplayMode.EVAL_RESULT) {
             updateResult(null);
