@@ -50,7 +50,7 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
     public static HistoryFragment newInstance() {
         Bundle args = new Bundle();
         HistoryFragment fragment = new HistoryFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -64,40 +64,40 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
      * assigned before this runs.
      */
     private void loadHistory() {
-        new LoadHistoryTask(v()).execute();
+        new LoadHistoryTask(getContext()).execute();
     }
 
     private void showClearDialog() {
         // Dismissing the previous dialog first leaves only one clear dialog open before the field
         // is overwritten.
         if (dialog != null) dialog.dismiss();
-        AlertDialog.Builder builder = new AlertDialog.Builder(v());
-        builder.a(R.string.delete_all);
-        builder.a(android.R.string.ok, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+        builder.setTitle(R.string.delete_all);
+        builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // adapter is still null while the first load runs; the empty view and the button
                 // update happen regardless.
                 if (adapter != null) adapter.clearHistory();
                 emptyView.setVisibility(View.VISIBLE);
-                clearButton.c();
+                clearButton.hide();
                 dialog.cancel();
             }
         });
-        builder.b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        dialog = builder.b();
-        DialogHelper.showDialog(x(), dialog);
+        dialog = builder.create();
+        DialogHelper.showDialog(getActivity(), dialog);
     }
 
     @Override
-    public void X() {
+    public void onDestroyView() {
         if (dialog != null) dialog.dismiss();
-        super.X();
+        super.onDestroyView();
     }
 
     @Override
@@ -105,22 +105,22 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
         super.onViewCreated(view, savedInstanceState);
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(v()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         clearButton = view.findViewById(R.id.btn_clear);
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // dy > 0 means scrolling down the list; the button is hidden then and shown again
                 // once scrolling stops.
                 if (dy > 0 ) {
-                    if (clearButton.isShown()) clearButton.c();
+                    if (clearButton.isShown()) clearButton.hide();
                 }
             }
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    clearButton.b();
+                    clearButton.show();
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -140,11 +140,11 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
 
     @Override
     public void onItemClick(HistoryEntry item) {
-        // Forwards the click to x() when it implements the listener; a failed cast or a null is
+        // Forwards the click to the activity when it implements the listener; a failed cast or a null is
         // swallowed and the click is dropped.
         try {
             HistoryAdapter.OnItemClickListener listener =
-                    (HistoryAdapter.OnItemClickListener) x();
+                    (HistoryAdapter.OnItemClickListener) getActivity();
             listener.onItemClick(item);
         } catch (Exception e) {
             // ignored
@@ -241,7 +241,7 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
             // as they were.
             if (HistoryFragment.this.adapter.getItemCount() == 0) {
                 HistoryFragment.this.emptyView.setVisibility(View.VISIBLE);
-                HistoryFragment.this.clearButton.c();
+                HistoryFragment.this.clearButton.hide();
             }
         }
 

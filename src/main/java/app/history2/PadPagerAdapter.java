@@ -42,7 +42,7 @@ public class PadPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // position must be 0 or 1, otherwise ArrayIndexOutOfBoundsException.
         int id = padIds[position];
-        return fragment.U().findViewById(id);
+        return fragment.getView().findViewById(id);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class ConverterScreenTest extends CalcScreenDriver {
     }
 
     /** Builds the activity that the activity started last and takes it to the resumed state. */
-    private static Activity startNext(Activity from) {
+    static Activity startNext(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
         try {
@@ -101,7 +101,7 @@ public class ConverterScreenTest extends CalcScreenDriver {
     }
 
     /** Returns the rows of the list, each as the texts of its text views, joined. */
-    private static List<String> rows(RecyclerView list) {
+    static List<String> rows(RecyclerView list) {
         ArrayList<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.add(texts(list.getChildAt(i)));
@@ -123,7 +123,7 @@ public class ConverterScreenTest extends CalcScreenDriver {
     }
 
     /** Taps the row of the list that shows the text. */
-    private static void tapRow(RecyclerView list, String text) {
+    static void tapRow(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).startsWith(text + "|")) {
                 View row = list.getChildAt(i);
@@ -144,7 +144,7 @@ public class ConverterScreenTest extends CalcScreenDriver {
     }
 
     /** Returns the unit of the catalog, behind the trim, with its category. */
-    private static ConversionUnit catalogUnit(String category, String code) {
+    static ConversionUnit catalogUnit(String category, String code) {
         for (Category each : UnitCatalog.createCategories()) {
             if (each.getCode().equals(category)) {
                 return each.findItemByCode(code);
@@ -153,22 +153,22 @@ public class ConverterScreenTest extends CalcScreenDriver {
         throw new AssertionError(category);
     }
 
-    private static ConverterPresenter converter() {
+    static ConverterPresenter converter() {
         return (ConverterPresenter) Calculator.getInstance().getCurrentCallback();
     }
 
-    private static ConverterInteractor interactor() {
+    static ConverterInteractor interactor() {
         return converter().getPresenter();
     }
 
-    private static void click(Activity on, int... ids) {
+    static void click(Activity on, int... ids) {
         for (int id : ids) {
             on.findViewById(id).performClick();
             settle();
         }
     }
 
-    private static String output(Activity on) {
+    static String output(Activity on) {
         return text(((FormulaDisplay) on.findViewById(R.id.display_output)).getExpression());
     }
 
