@@ -140,8 +140,8 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
 
     @Override
     public void onItemClick(HistoryEntry item) {
-        // Forwards the click to the activity when it implements the listener; a failed cast or a null is
-        // swallowed and the click is dropped.
+        // Forwards the click to the activity when it implements the listener; a failed cast or a
+        // null is swallowed and the click is dropped.
         try {
             HistoryAdapter.OnItemClickListener listener =
                     (HistoryAdapter.OnItemClickListener) getActivity();
