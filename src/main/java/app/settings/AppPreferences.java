@@ -2,6 +2,7 @@ package app.settings;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.support.v7.preference.PreferenceManager;
 
 import app.format2.DisplayFormat;
@@ -55,8 +56,8 @@ public class AppPreferences extends DefaultSettings implements Configurable, Gra
     }
 
     /**
-     * Removes every stored setting, so each one reads its default again; with commit true the
-     * removal is written before this returns.
+     * Removes every stored setting, so each one reads its default again, and stores the keyboard's
+     * defaults again; with commit true the removal is written before this returns.
      */
     public static void reset(Context context, boolean commit) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit().clear();
@@ -65,6 +66,7 @@ public class AppPreferences extends DefaultSettings implements Configurable, Gra
         } else {
             editor.apply();
         }
+        PreferenceManager.setDefaultValues(context, R.xml.tzagbnjdsbjw_ztmmiejqegzemltvwyotzrjldwz_pxmxtg_jpfoj, true);
     }
 
     /**
@@ -149,6 +151,22 @@ public class AppPreferences extends DefaultSettings implements Configurable, Gra
      */
     public String getFontSetting() {
         return preferences.getString(KEY_FONT, "");
+    }
+
+    /**
+     * Stores the name of the display font, a font family of the machine.
+     */
+    public void setFontSetting(String name) {
+        preferences.edit().putString(KEY_FONT, name).apply();
+    }
+
+    /**
+     * Returns the chosen display font, or the fixed face while none is chosen.
+     */
+    @Override
+    public Typeface getTypeface() {
+        String name = getFontSetting();
+        return name.isEmpty() ? super.getTypeface() : Typeface.create(name, Typeface.NORMAL);
     }
 
     /**

@@ -114,11 +114,11 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
         // Any other view id falls through and does nothing.
         switch (v.getId()) {
             case R.id.btn_credit:
-                analytics.a("click_credit", new Bundle());
+                analytics.logEvent("click_credit", new Bundle());
                 showLicenseDialog();
                 break;
             case R.id.btn_upgrade:
-                analytics.a("click_upgrade", new Bundle());
+                analytics.logEvent("click_upgrade", new Bundle());
                 openActivity();
                 break;
         }

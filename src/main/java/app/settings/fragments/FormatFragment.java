@@ -179,9 +179,9 @@ public class FormatFragment extends BasePreferenceFragment implements
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Rewriting a conflicting group value re-enters this listener. The second pass finds no
         // conflict and changes nothing, so the recursion stops.
-        if (key.equals(getString(R.string.key_pref_decimal_separator))
-                || key.equals(getString(R.string.key_pref_thousand_separator))
-                || key.equals(getString(R.string.key_pref_thousandth_separator))) {
+        if (getString(R.string.key_pref_decimal_separator).equals(key)
+                || getString(R.string.key_pref_thousand_separator).equals(key)
+                || getString(R.string.key_pref_thousandth_separator).equals(key)) {
             this.updateSeparatorOptions();
         }
     }

@@ -33,10 +33,11 @@ public class FormulaView extends View {
     private int contentHeight;
 
     /**
-     * Takes the text colour of the theme; the cursor starts hidden.
+     * Takes the text colour of the theme and the font of the settings; the cursor starts hidden.
      */
     public FormulaView(Context context) {
         super(context);
+        paint.setTypeface(AppPreferences.getInstance(context).getTypeface());
         TypedArray a = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.textColorPrimary});
         paint.setColor(a.getColor(0, Color.BLACK));
         a.recycle();

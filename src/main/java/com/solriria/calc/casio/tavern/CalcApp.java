@@ -22,6 +22,6 @@ public class CalcApp extends Application {
     public void onCreate() {
         super.onCreate();
         className = getPackageName();
-        PreferenceManager.setDefaultValues(this, R.xml.preferences_keyboard, false);
+        PreferenceManager.setDefaultValues(this, R.xml.tzagbnjdsbjw_ztmmiejqegzemltvwyotzrjldwz_pxmxtg_jpfoj, false);
     }
 }

@@ -3,6 +3,8 @@ package com.solriria.calc.casio.tavern.main;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.solriria.calc.casio.tavern.settings.SettingsActivity;
+
 import app.ads.config.ConfigFactory;
 import app.base.CacheHolder;
 import app.calc.task.StartupCheckTask;
@@ -29,6 +31,17 @@ public class MainActivity extends CacheHolder {
         if (!created) {
             created = true;
             new StartupCheckTask(EXTRA_WARM_UP, getApplicationContext()).execute(new Void[0]);
+        }
+    }
+
+    /**
+     * Starts the app again when the settings screen (1001) ends asking for it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SETTINGS && resultCode == SettingsActivity.RESULT_RESTART) {
+            restartApp();
         }
     }
 

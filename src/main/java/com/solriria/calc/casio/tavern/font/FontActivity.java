@@ -1,0 +1,39 @@
+package com.solriria.calc.casio.tavern.font;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import app.settings.AppPreferences;
+
+/**
+ * The font picker, started by the general settings (request 1004): it lists the machine's font
+ * families; a tap stores the one the displays draw with and returns RESULT_OK.
+ */
+public class FontActivity extends AppCompatActivity {
+
+    /** The families, the settings' own face first. */
+    static final String[] FONTS = {"monospace", "sans-serif", "serif"};
+
+    /**
+     * Lists the font families.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ListView list = new ListView(this);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, FONTS));
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                AppPreferences.getInstance(FontActivity.this).setFontSetting(FONTS[position]);
+                setResult(RESULT_OK);
+                finish();
+            }
+        });
+        setContentView(list);
+    }
+}
