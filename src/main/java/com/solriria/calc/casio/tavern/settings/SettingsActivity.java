@@ -1,6 +1,5 @@
 package com.solriria.calc.casio.tavern.settings;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -116,7 +115,7 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 1003 || requestCode == 1004) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == 1003 || requestCode == 1004) && resultCode == RESULT_OK) {
             setResult(RESULT_RESTART);
             getIntent().putExtra(Intent.EXTRA_RETURN_RESULT, RESULT_RESTART);
             recreate();
