@@ -61,6 +61,7 @@ import app.settings.fragments.SystemPrefsFragment;
  * format dialog, the reset, the font and the about page.
  */
 @RunWith(RobolectricTestRunner.class)
+// A screen tall enough that each page shows all its rows.
 @Config(qualifiers = "w400dp-h1000dp")
 public class SettingsScreenTest extends GraphScreenDriver {
 
