@@ -9,6 +9,7 @@ import java.util.List;
 
 import app.calc.core.ElementsProvider;
 import app.calc.task.BaseAsyncRunner;
+import app.fragments.RootsFragment;
 import app.graph.GraphDocumentWriter;
 import app.graph.GraphListFragment;
 import app.graph.function.GraphEntry;
@@ -49,11 +50,11 @@ public class FragmentBinder implements ComputeState {
     }
 
     /**
-     * Shows the elements of the result as the output.
+     * Opens the list of the result's elements.
      */
     @Override
     public void showElements(ElementsProvider provider) {
-        display.concat(new Expression(new Token[]{new StringToken(String.valueOf(provider.getElements()))}));
+        RootsFragment.newInstance(provider).show(activity.getSupportFragmentManager(), RootsFragment.TAG);
     }
 
     /**

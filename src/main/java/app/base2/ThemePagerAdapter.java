@@ -3,12 +3,12 @@ package app.base2;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.nio.InvalidMarkException;
 import java.util.List;
 
-public class ThemePagerAdapter extends n {
+public class ThemePagerAdapter extends FragmentPagerAdapter {
     public ArrayStoreException fallback;
     private final List<ThemeOption> themes;
 

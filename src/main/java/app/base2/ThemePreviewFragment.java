@@ -33,7 +33,7 @@ public class ThemePreviewFragment extends Fragment {
         args.putInt(KEY_STYLE, styleId);
         args.putInt(KEY_INDEX, index);
         ThemePreviewFragment tps = new ThemePreviewFragment();
-        tps.g(args);
+        tps.setArguments(args);
         return tps;
     }
 
@@ -44,11 +44,11 @@ public class ThemePreviewFragment extends Fragment {
         TextView textView = (TextView) view.findViewById(R.id.txt_name);
         int styleId = getArguments().getInt(KEY_STYLE);
         int index = getArguments().getInt(KEY_INDEX);
-        String name = ThemeHelper.getThemes(v()).get(index).getLabel();
+        String name = ThemeHelper.getThemes(getContext()).get(index).getLabel();
         textView.setText(name);
 
         try {
-            final File target = new File(v().getCacheDir(), "themes/" + name + ".png");
+            final File target = new File(getContext().getCacheDir(), "themes/" + name + ".png");
             if (target.exists()) {
                 Picasso.get().load(target).into(imageView, new Callback() {
                     @Override
@@ -67,7 +67,7 @@ public class ThemePreviewFragment extends Fragment {
             e.printStackTrace();
         }
 
-        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(v(), styleId);
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(getContext(), styleId);
 
         LayoutInflater localInflater = LayoutInflater.from(themeWrapper);
 
@@ -87,7 +87,7 @@ public class ThemePreviewFragment extends Fragment {
         container1.draw(canvas);
 
         try {
-            Context c2 = v();
+            Context c2 = getContext();
             if (c2 != null) {
                 final File target = new File(c2.getCacheDir(), "themes/" + name + ".png");
                 target.getParentFile().mkdirs();
@@ -110,11 +110,11 @@ public class ThemePreviewFragment extends Fragment {
     }
 
     @Override
-    public void X() {
+    public void onDestroy() {
         if (preview != null) {
             preview.recycle();
         }
-        super.X();
+        super.onDestroy();
 
     }
 

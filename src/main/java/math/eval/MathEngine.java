@@ -1,5 +1,6 @@
 package math.eval;
 
+import app.calc.core.ArrayResult;
 import app.calc.core.BaseResult;
 import app.calc.core.FractionResult;
 import app.calc.core.OutputResult;
@@ -16,6 +17,7 @@ import engine.error.WrappedException;
 import engine.error.detail.OverflowException;
 
 import java.math.BigInteger;
+import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -164,7 +166,8 @@ public class MathEngine {
     /**
      * Evaluates CAS text already printed from the tokens; the tokens are the result's inputs.
      * SYMBOLIC keeps exact values (1/3+1/6 gives the fraction 1/2), DECIMAL gives decimals, and
-     * the POLAR_COORDINATES output format gives radius and angle.
+     * the POLAR_COORDINATES output format gives radius and angle, and a list that is no matrix
+     * gives its elements.
      */
     public static OutputResult calculate(Expression expression, String text, EvaluateConfig config, boolean simplify) {
         MathEngine engine = getInstance();
@@ -181,6 +184,13 @@ public class MathEngine {
         Matcher fraction = FRACTION.matcher(value.toString());
         if (fraction.matches()) {
             return new FractionResult(new a_2(new BigInteger(fraction.group(1)), new BigInteger(fraction.group(2))));
+        }
+        if (value.symja().isList() && value.symja().isMatrix() == null) {
+            ArrayList<z> elements = new ArrayList<>();
+            for (int i = 1; i <= value.b(); i++) {
+                elements.add(value.l(i));
+            }
+            return new ArrayResult(elements, ExprPrinter.toExpression(value));
         }
         return new BaseResult(expression, ExprPrinter.toExpression(value));
     }

@@ -11,6 +11,7 @@ import com.solriria.calc.casio.tavern.premium.PremiumActivity;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 import com.soltavik.common.activity.ScreenHost;
 
+import app.base2.ThemeHelper;
 import app.base.FragmentBinder;
 import app.base.mode.CalcMode;
 import app.base.mode.ModeKind;
@@ -64,6 +65,7 @@ public class CalculatorActivity extends CalcActivity implements ScreenHost {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ThemeHelper.applyTheme(this);
         super.onCreate(savedInstanceState);
         database = new DatabasePresenter(getApplicationContext(), null);
         setContentView(R.layout.activity_main);

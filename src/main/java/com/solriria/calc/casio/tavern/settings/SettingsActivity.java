@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.solriria.calc.casio.tavern.R;
 
+import app.base2.ThemeHelper;
 import app.settings.fragments.AboutFragment;
 import app.settings.fragments.CalculationFragment;
 import app.settings.fragments.CalculatorPrefsFragment;
@@ -54,6 +55,7 @@ public class SettingsActivity extends AppCompatActivity {
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ThemeHelper.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         int result = getIntent().getIntExtra(Intent.EXTRA_RETURN_RESULT, RESULT_CANCELED);
