@@ -6,11 +6,13 @@ import android.preference.PreferenceManager;
 import android.content.Context;
 
 import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.formulas.FormulasActivity;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,11 +33,16 @@ public class LanguageSettingTest extends CalcScreenDriver {
         Locale.setDefault(initial);
     }
 
-    /** Stores the language setting and returns the locale of the launcher's resources. */
-    private String launchWith(String language) {
+    /** Stores the language setting. */
+    private void store(String language) {
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString(context.getString(R.string.key_pref_language), language).commit();
+    }
+
+    /** Stores the language setting and returns the locale of the launcher's resources. */
+    private String launchWith(String language) {
+        store(language);
         start();
         return activity.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
     }
@@ -56,5 +63,12 @@ public class LanguageSettingTest extends CalcScreenDriver {
         String before = context.getResources().getConfiguration().getLocales().get(0).toLanguageTag();
         assertEquals(before, launchWith(""));
         assertEquals(before, launchWith(context.getString(R.string.system_language)));
+    }
+
+    @Test
+    public void theOtherScreensTakeTheSettingToo() {
+        store("fr");
+        FormulasActivity formulas = Robolectric.buildActivity(FormulasActivity.class).setup().get();
+        assertEquals("fr", formulas.getResources().getConfiguration().getLocales().get(0).toLanguageTag());
     }
 }

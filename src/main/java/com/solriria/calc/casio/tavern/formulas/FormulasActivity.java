@@ -1,5 +1,6 @@
 package com.solriria.calc.casio.tavern.formulas;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
@@ -32,6 +33,7 @@ import app.model.text.TextBlock;
 import app.search2.FavoritesStore;
 import app.search2.FormulaSearcher;
 import app.search2.SharedPrefsHistory;
+import app.util.LocaleHelper;
 
 /**
  * The formulas screen: the formulas by category, a search over them with its history, and the
@@ -55,6 +57,14 @@ public class FormulasActivity extends AppCompatActivity {
     private FormulaAdapter adapter;
     /** Whether the list shows the top level, where back closes the screen. */
     private boolean atTopLevel;
+
+    /**
+     * Shows the screen in the language that the settings choose.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.loadLocale(newBase));
+    }
 
     /**
      * Reads the formulas, joins the search, favorites and history to the views and shows the top

@@ -1,5 +1,6 @@
 package com.solriria.calc.casio.tavern.graph;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,12 +11,21 @@ import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
 
 import app.graph.GraphListFragment;
+import app.util.LocaleHelper;
 
 /**
  * The entry editor of a graph document: the list of the document that the intent names. Its
  * result names the document again, for the graph screen to reload.
  */
 public class GraphWorkspaceActivity extends AppCompatActivity {
+
+    /**
+     * Shows the screen in the language that the settings choose.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.loadLocale(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

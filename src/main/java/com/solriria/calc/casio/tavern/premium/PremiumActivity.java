@@ -16,6 +16,8 @@ import billing.util.IabHelper;
 import billing.util.IabResult;
 import billing.util.PurchaseReceiver;
 
+import app.util.LocaleHelper;
+
 /**
  * The upgrade screen: it offers the premium version, sends the purchase to the billing service
  * and hides the offer once the upgrade is bought.
@@ -23,6 +25,14 @@ import billing.util.PurchaseReceiver;
 public class PremiumActivity extends AppCompatActivity implements PurchaseReceiver.PurchaseListener {
 
     private final PurchaseReceiver purchaseReceiver = new PurchaseReceiver(this);
+
+    /**
+     * Shows the screen in the language that the settings choose.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.loadLocale(newBase));
+    }
 
     /**
      * Shows the offer, whose button buys the upgrade.
