@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,5 +79,12 @@ public class UnitCatalogTest {
         assertEquals(0, new BigDecimal("0.3048").compareTo(convert("1", unit("length", "ft"), unit("length", "m"))));
         assertEquals(0, new BigDecimal("1000").compareTo(convert("1", unit("length", "km"), unit("length", "m"))));
         assertEquals(0, new BigDecimal("1000000").compareTo(convert("1", unit("area", "km2"), unit("area", "m2"))));
+    }
+
+    /** The pace units flip the value at scale 30 before they scale it: exact to 20 places. */
+    @Test
+    public void twelveKilometresAnHourAreAPaceOfFiveMinutesAKilometre() {
+        assertEquals("5.00000000000000000000", convert("12", unit("speed", "kmph"), unit("speed", "min_km")).setScale(20, RoundingMode.HALF_UP).toPlainString());
+        assertEquals("12.00000000000000000000", convert("5", unit("speed", "min_km"), unit("speed", "kmph")).setScale(20, RoundingMode.HALF_UP).toPlainString());
     }
 }
