@@ -180,7 +180,7 @@ public class SolveModeTest extends CalcScreenDriver {
         coefficients("1", "-3", "2");
         press(R.id.btn_equals, R.id.btn_graph);
         String document = new String(Files.readAllBytes(new File(activity.getFilesDir(), "graph/Solve.xml").toPath()), "UTF-8");
-        assertTrue(document, document.contains("<cartesian color=\"-3718080\" function=\"(1)*x^(2)+(-3)*x+(2)\"/>"));
+        assertTrue(document, document.contains("<cartesian color=\"-2818048\" function=\"(1)*x^(2)+(-3)*x+(2)\"/>"));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(GraphActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Solve.xml", intent.getStringExtra(GraphListFragment.KEY_DOCUMENT_FILE));
