@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.preference.PreferenceFragmentCompat;
 import android.support.v7.widget.RecyclerView;
@@ -67,7 +68,7 @@ public class ThemeScreenTest extends CalcScreenDriver {
     /** Returns the Theme row of the general page. */
     private View themeRow() {
         PreferenceFragmentCompat general = null;
-        for (android.support.v4.app.Fragment fragment : settings.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : settings.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof GeneralFragment) {
                 general = (PreferenceFragmentCompat) fragment;
             }
