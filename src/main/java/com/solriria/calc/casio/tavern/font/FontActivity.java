@@ -1,5 +1,6 @@
 package com.solriria.calc.casio.tavern.font;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.ListView;
 
 import app.base2.ThemeHelper;
 import app.settings.AppPreferences;
+import app.util.LocaleHelper;
 
 /**
  * The font picker, started by the general settings (request 1004): it lists the machine's font
@@ -18,6 +20,14 @@ public class FontActivity extends AppCompatActivity {
 
     /** The families, the settings' own face first. */
     static final String[] FONTS = {"monospace", "sans-serif", "serif"};
+
+    /**
+     * Shows the screen in the language that the settings choose.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.loadLocale(newBase));
+    }
 
     /**
      * Lists the font families.

@@ -1,5 +1,6 @@
 package com.solriria.calc.casio.tavern.history;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -7,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import app.classcache.HistoryAdapter;
 import app.classcache.HistoryEntry;
 import app.history.HistoryFragment;
+import app.util.LocaleHelper;
 
 /**
  * The history screen: the saved entries of every mode. Editing one returns it to the caller.
@@ -21,6 +23,14 @@ public class HistoryActivity extends AppCompatActivity implements HistoryAdapter
      */
     public static HistoryEntry getSelectedEntry(Intent intent) {
         return intent == null ? null : (HistoryEntry) intent.getSerializableExtra(EXTRA_SELECTED_ENTRY);
+    }
+
+    /**
+     * Shows the screen in the language that the settings choose.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.loadLocale(newBase));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.solriria.calc.casio.tavern.theme;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -11,6 +12,7 @@ import com.solriria.calc.casio.tavern.R;
 import app.base2.ThemeHelper;
 import app.base2.ThemeOption;
 import app.base2.ThemePagerAdapter;
+import app.util.LocaleHelper;
 
 /**
  * The theme picker, started by the general settings (request 1003): one titled page per theme,
@@ -20,6 +22,14 @@ import app.base2.ThemePagerAdapter;
 public class ThemeActivity extends AppCompatActivity implements ThemePagerAdapter.ThemeChangeListener {
 
     private ViewPager pager;
+
+    /**
+     * Shows the screen in the language that the settings choose.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.loadLocale(newBase));
+    }
 
     /**
      * Shows the pages of the themes and the apply button.
