@@ -19,6 +19,7 @@ import app.settings.fragments.FormatFragment;
 import app.settings.fragments.GeneralFragment;
 import app.settings.fragments.GraphFragment;
 import app.settings.fragments.SystemPrefsFragment;
+import app.settings.fragments.UnitPrefsFragment;
 import app.util.LocaleHelper;
 
 /**
@@ -34,7 +35,7 @@ public class SettingsActivity extends AppCompatActivity {
     public static final int RESULT_RESTART = 31201;
 
     /** The numbers of the pages, in the order they are shown. */
-    private static final int[] PAGES = {0, 1, 2, 3, 4, 5, 7};
+    private static final int[] PAGES = {0, 1, 2, 3, 4, 5, 7, 8};
 
     /** The titles of the pages, by number. */
     private static final int[] TITLES = {R.string.settings_general, R.string.settings_calculation,
@@ -105,6 +106,8 @@ public class SettingsActivity extends AppCompatActivity {
                 return AboutFragment.newInstance();
             case 7:
                 return GraphFragment.newInstance();
+            case 8:
+                return UnitPrefsFragment.createReader();
             default:
                 return GeneralFragment.newInstance();
         }

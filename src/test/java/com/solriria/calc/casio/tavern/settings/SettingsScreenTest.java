@@ -14,6 +14,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.preference.PreferenceFragmentCompat;
+import android.support.v7.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,6 +57,7 @@ import app.settings.fragments.FormatFragment;
 import app.settings.fragments.GeneralFragment;
 import app.settings.fragments.GraphFragment;
 import app.settings.fragments.SystemPrefsFragment;
+import app.settings.fragments.UnitPrefsFragment;
 
 /**
  * The settings screen, opened from the calculator's settings button: its pages, the decimal
@@ -220,6 +223,8 @@ public class SettingsScreenTest extends GraphScreenDriver {
         for (String command : new String[]{"FACT", "M+", "M−", "MC", "MR"}) {
             row(keyboard, command);
         }
+        UnitPrefsFragment units = page(R.string.settings_units, UnitPrefsFragment.class);
+        assertTrue(row(units, settings.getString(R.string.title_currency_refresh_interval)).isEnabled());
 
         // The graph screen's editor saves the first graph document when it pauses.
         openGraph();
@@ -346,6 +351,15 @@ public class SettingsScreenTest extends GraphScreenDriver {
         settle();
         WebView web = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Credits"));
+    }
+
+    @Test
+    public void currencyRefreshIsOffWithoutAutomaticUpdates() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("pref_autoUpdateCurrency", false).commit();
+        openSettings();
+        UnitPrefsFragment units = page(R.string.settings_units, UnitPrefsFragment.class);
+        assertFalse(row(units, settings.getString(R.string.title_currency_refresh_interval)).isEnabled());
     }
 
     @Test
