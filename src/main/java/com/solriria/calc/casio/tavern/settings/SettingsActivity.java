@@ -15,6 +15,7 @@ import app.base2.ThemeHelper;
 import app.settings.fragments.AboutFragment;
 import app.settings.fragments.CalculationFragment;
 import app.settings.fragments.CalculatorPrefsFragment;
+import app.settings.fragments.EditorPrefsFragment;
 import app.settings.fragments.FormatFragment;
 import app.settings.fragments.GeneralFragment;
 import app.settings.fragments.GraphFragment;
@@ -35,12 +36,12 @@ public class SettingsActivity extends AppCompatActivity {
     public static final int RESULT_RESTART = 31201;
 
     /** The numbers of the pages, in the order they are shown. */
-    private static final int[] PAGES = {0, 1, 2, 3, 4, 5, 7, 8};
+    private static final int[] PAGES = {0, 1, 2, 3, 4, 5, 6, 7, 8};
 
     /** The titles of the pages, by number. */
     private static final int[] TITLES = {R.string.settings_general, R.string.settings_calculation,
             R.string.settings_format, R.string.settings_keyboard, R.string.settings_system,
-            R.string.settings_about, 0, R.string.settings_graph, R.string.settings_units};
+            R.string.settings_about, R.string.settings_editor, R.string.settings_graph, R.string.settings_units};
 
     /**
      * Shows the screen in the language that the settings choose.
@@ -104,6 +105,8 @@ public class SettingsActivity extends AppCompatActivity {
                 return SystemPrefsFragment.createReader();
             case 5:
                 return AboutFragment.newInstance();
+            case 6:
+                return EditorPrefsFragment.newInstance();
             case 7:
                 return GraphFragment.newInstance();
             case 8:

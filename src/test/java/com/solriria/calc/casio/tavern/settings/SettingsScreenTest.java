@@ -30,6 +30,7 @@ import com.solriria.calc.casio.tavern.graph.GraphScreenDriver;
 import com.solriria.calc.casio.tavern.graph.GraphWorkspaceActivity;
 import com.solriria.calc.casio.tavern.main.MainActivity;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
+import com.solriria.calc.casio.tavern.programming.EditorThemeActivity;
 import com.solriria.calc.casio.tavern.view.display.ExpressionDisplayView;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 
@@ -53,6 +54,7 @@ import app.settings.AppPreferences;
 import app.settings.fragments.AboutFragment;
 import app.settings.fragments.CalculationFragment;
 import app.settings.fragments.CalculatorPrefsFragment;
+import app.settings.fragments.EditorPrefsFragment;
 import app.settings.fragments.FormatFragment;
 import app.settings.fragments.GeneralFragment;
 import app.settings.fragments.GraphFragment;
@@ -371,5 +373,18 @@ public class SettingsScreenTest extends GraphScreenDriver {
         assertEquals(Intent.ACTION_VIEW, ShadowToast.getTextOfLatestToast());
         assertEquals(android.widget.Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertFalse(settings.isFinishing());
+    }
+
+    @Test
+    public void editorPageShowsTheEditorThemeAndOpensItsPicker() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra(SettingsActivity.EXTRA_PAGE, 6);
+        settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        settle();
+        EditorPrefsFragment editor = page(R.string.settings_editor, EditorPrefsFragment.class);
+        assertEquals("Dark", summary(editor, settings.getString(R.string.title_editor_theme)));
+        click(editor, settings.getString(R.string.title_editor_theme));
+        assertEquals(EditorThemeActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }
