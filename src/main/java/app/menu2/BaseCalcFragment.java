@@ -69,7 +69,7 @@ public class BaseCalcFragment<V extends ComputeCallback, P extends ComputeState>
     protected final Expression clearEntries = new Expression();
 
     private OutputResult lastResult;
-    protected DisplayMode displayMode = DisplayMode.NORMAL;
+    private DisplayMode displayMode = DisplayMode.NORMAL;
     private int cursorIndex;
     private BaseAsyncRunner runner;
     private boolean otherFormShown;
