@@ -35,6 +35,7 @@ class BaseKeyLabels implements KeyLabelSource {
             case R.id.btn_s_to_d: return new ButtonLabel(R.string.keyboard_convert_decimal_fraction, null, R.string.keyboard_variable_z);
             case R.id.btn_eng: return new ButtonLabel(R.string.keyboard_function_eng, null, R.string.keyboard_constant_imaginary);
             case R.id.btn_m_plus: return new ButtonLabel(R.string.keyboard_m_plus, R.string.keyboard_m_minus, R.string.keyboard_variable_m);
+            case R.id.btn_rcl: return new ButtonLabel(R.string.keyboard_action_store, R.string.keyboard_action_recall, R.string.keyboard_action_clear_variable);
             default: return null;
         }
     }

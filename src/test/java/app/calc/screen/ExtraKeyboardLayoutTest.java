@@ -47,6 +47,15 @@ public class ExtraKeyboardLayoutTest extends CalcScreenDriver {
     }
 
     @Test
+    public void storeKeyShowsStoreRecallAndClear() {
+        ViewGroup key = (ViewGroup) activity.findViewById(R.id.btn_rcl);
+        ViewGroup top = (ViewGroup) key.getChildAt(0);
+        assertEquals("STO", ((TextView) key.getChildAt(1)).getText().toString());
+        assertEquals("RCL", ((TextView) top.getChildAt(0)).getText().toString());
+        assertEquals("CLR", ((TextView) top.getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void lastMenuRowScrollsIntoViewAndTypes() {
         View key = activity.findViewById(R.id.btn_var_x_2);
         ScrollView pages = (ScrollView) key.getParent().getParent().getParent();
