@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The full keyboard on a phone-sized screen: the main keys keep room for their own labels, and
- * the pages of menu keys above them stay reachable.
+ * The full keyboard on a phone-sized screen: the main keys keep room for their own labels and
+ * show their SHIFT labels on one line, and the pages of menu keys above them stay reachable.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ExtraKeyboardLayoutTest extends CalcScreenDriver {
 
@@ -37,12 +39,14 @@ public class ExtraKeyboardLayoutTest extends CalcScreenDriver {
 
     @Test
     public void multiLabelKeysShowTheirOwnLabelWhole() {
-        for (int id : new int[]{R.id.btn_sin, R.id.btn_open_parentheses, R.id.btn_s_to_d}) {
+        for (int id : new int[]{R.id.btn_sin, R.id.btn_cos, R.id.btn_open_parentheses, R.id.btn_s_to_d}) {
             ViewGroup key = (ViewGroup) activity.findViewById(id);
             TextView label = (TextView) key.getChildAt(key.getChildCount() - 1);
+            TextView shift = (TextView) ((ViewGroup) key.getChildAt(0)).getChildAt(0);
             String name = activity.getResources().getResourceEntryName(id);
             assertTrue(name + " label height " + label.getHeight(), label.getHeight() >= label.getTextSize());
             assertTrue(name + " label bottom " + label.getBottom(), label.getBottom() <= key.getHeight());
+            assertEquals(name + " SHIFT label lines", 1, shift.getLineCount());
         }
     }
 
