@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The full keyboard on a phone-sized screen: the main keys keep room for their own labels and
- * show their SHIFT labels on one line, and the pages of menu keys above them stay reachable.
+ * show their SHIFT labels on one line, the menu keys show their whole word, and the pages of
+ * menu keys above them stay reachable.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,18 @@ public class ExtraKeyboardLayoutTest extends CalcScreenDriver {
         assertEquals("STO", ((TextView) key.getChildAt(1)).getText().toString());
         assertEquals("RCL", ((TextView) top.getChildAt(0)).getText().toString());
         assertEquals("CLR", ((TextView) top.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void menuKeysShowTheirWholeWord() {
+        for (int id : new int[]{R.id.btn_factor_expr, R.id.btn_expand_expr, R.id.btn_simplify_expr}) {
+            TextView label = (TextView) ((ViewGroup) activity.findViewById(id)).getChildAt(0);
+            String name = activity.getResources().getResourceEntryName(id);
+            float width = label.getPaint().measureText(label.getText().toString());
+            assertEquals(name + " lines", 1, label.getLineCount());
+            assertTrue(name + " text width " + width + " in " + label.getWidth(),
+                    width <= label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight());
+        }
     }
 
     @Test
