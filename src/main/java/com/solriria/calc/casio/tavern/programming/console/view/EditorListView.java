@@ -32,8 +32,14 @@ public class EditorListView extends LinearLayout implements EditorHost.EditorPre
         setOrientation(VERTICAL);
     }
 
+    /**
+     * Inflates a card whose views keep no saved state: the cards share their views' ids, and the
+     * fragment loads each card's program and result itself.
+     */
     private View inflateCard() {
-        return LayoutInflater.from(getContext()).inflate(R.layout.item_programming_editor, this, false);
+        View card = LayoutInflater.from(getContext()).inflate(R.layout.item_programming_editor, this, false);
+        card.setSaveFromParentEnabled(false);
+        return card;
     }
 
     /**
