@@ -45,14 +45,22 @@ public class ProgrammingActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
-            // The editor stores its cards as it goes, the opening code among them: the fragment
-            // made again must not add that code a second time.
-            Fragment editor = getSupportFragmentManager().findFragmentById(android.R.id.content);
-            if (editor != null && editor.getArguments() != null) {
-                editor.getArguments().remove(EXTRA_INPUT);
-            }
             recreate();
         }
+    }
+
+    /**
+     * Drops the opening code from the editor's arguments: the editor stores its cards when it is
+     * destroyed, that code among them, so the fragment made again from this state must not add it
+     * a second time.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        Fragment editor = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (editor != null && editor.getArguments() != null) {
+            editor.getArguments().remove(EXTRA_INPUT);
+        }
+        super.onSaveInstanceState(outState);
     }
 
     /**
