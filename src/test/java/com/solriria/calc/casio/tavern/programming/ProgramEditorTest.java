@@ -220,19 +220,26 @@ public class ProgramEditorTest extends CalcScreenDriver {
         return ((CardView) card.findViewById(R.id.card_view)).getCardBackgroundColor().getDefaultColor();
     }
 
-    @Test
-    public void chosenEditorThemeColoursTheCards() {
-        ProgrammingActivity editor = open(new Intent(RuntimeEnvironment.getApplication(), ProgrammingActivity.class)
-                .putExtra(ProgrammingActivity.EXTRA_INPUT, "1+1"));
-        assertEquals(0xFF1E1E1E, background(cards(editor).get(0)));
+    /** Opens the editor theme picker from the editor's menu, with its list laid out. */
+    private static EditorThemeActivity themePicker(ProgrammingActivity editor) {
         shadowOf(editor).clickMenuItem(R.id.action_change_theme);
-        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        EditorThemeActivity picker = Robolectric.buildActivity(EditorThemeActivity.class, started.intent).setup().get();
+        Intent started = shadowOf(editor).getNextStartedActivityForResult().intent;
+        EditorThemeActivity picker = Robolectric.buildActivity(EditorThemeActivity.class, started).setup().get();
         settle();
         RecyclerView list = picker.findViewById(R.id.recycler_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
+        return picker;
+    }
+
+    @Test
+    public void chosenEditorThemeColoursTheCards() {
+        ProgrammingActivity editor = open(new Intent(RuntimeEnvironment.getApplication(), ProgrammingActivity.class)
+                .putExtra(ProgrammingActivity.EXTRA_INPUT, "1+1"));
+        assertEquals(0xFF1E1E1E, background(cards(editor).get(0)));
+        EditorThemeActivity picker = themePicker(editor);
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(field(list.getChildAt(i), R.id.txt_name));
@@ -242,11 +249,55 @@ public class ProgramEditorTest extends CalcScreenDriver {
         list.getChildAt(1).findViewById(R.id.btn_select).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-        shadowOf(editor).receiveResult(started.intent, Activity.RESULT_OK, null);
+        shadowOf(editor).receiveResult(picker.getIntent(), Activity.RESULT_OK, null);
         settle();
         List<View> cards = cards(programming.get());
         assertEquals(1, cards.size());
         assertEquals(0xFFFFFFFF, background(cards.get(0)));
+    }
+
+    /** Returns each card's program and result, top first, as "program = result". */
+    private static List<String> programs(Activity editor) {
+        List<String> programs = new ArrayList<>();
+        for (View card : cards(editor)) {
+            programs.add(field(card, R.id.edit_input) + " = " + field(card, R.id.edit_result));
+        }
+        return programs;
+    }
+
+    @Test
+    public void cardsKeepTheirOwnProgramsWhenTheEditorIsMadeAgain() {
+        start();
+        press(R.id.btn_seven, R.id.btn_multiply, R.id.btn_eight, R.id.btn_subtract, R.id.btn_six);
+        inputMenu(R.string.action_open_in_program_editor);
+        ProgrammingActivity editor = open(shadowOf(activity).getNextStartedActivity());
+        click(cards(editor).get(0), R.id.btn_run);
+        for (String program : new String[] {"3*7", "Sum(j^2,{j,1,4})", "Max(17,4,23,8)"}) {
+            shadowOf(editor).clickMenuItem(R.id.action_new);
+            settle();
+            run(cards(editor).get(cards(editor).size() - 1), program);
+        }
+        List<String> kept = Arrays.asList("7*8-6 = 50", "3*7 = 21", "Sum(j^2,{j,1,4}) = 30", "Max(17,4,23,8) = 23");
+        assertEquals(kept, programs(editor));
+
+        EditorThemeActivity picker = themePicker(editor);
+        RecyclerView list = picker.findViewById(R.id.recycler_view);
+        assertEquals("3. Ocean", field(list.getChildAt(2), R.id.txt_name));
+        list.getChildAt(2).findViewById(R.id.btn_select).performClick();
+        shadowOf(editor).receiveResult(picker.getIntent(), Activity.RESULT_OK, null);
+        settle();
+        assertEquals(kept, programs(programming.get()));
+
+        programming.pause().stop().destroy();
+        inputMenu(R.string.action_open_in_program_editor);
+        editor = open(shadowOf(activity).getNextStartedActivity());
+        List<String> reopened = new ArrayList<>(kept);
+        reopened.add("7*8-6 = ");
+        assertEquals(reopened, programs(editor));
+
+        programming.recreate();
+        settle();
+        assertEquals(reopened, programs(programming.get()));
     }
 
     @Test
