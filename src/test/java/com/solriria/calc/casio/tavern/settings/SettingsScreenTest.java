@@ -287,6 +287,22 @@ public class SettingsScreenTest extends GraphScreenDriver {
     }
 
     @Test
+    public void formatListRowOpensItsListBehindTheCheckAndTheFormatRowItsDialog() {
+        openSettings();
+        FormatFragment format = page(R.string.settings_format, FormatFragment.class);
+        click(format, settings.getString(R.string.title_decimal_separator));
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager()
+                .findFragmentByTag("android.support.v14.preference.PreferenceFragment.DIALOG");
+        assertTrue(dialog.getDialog().isShowing());
+        choose("Comma");
+        assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
+        assertFalse(settings.isFinishing());
+        assertEquals("Comma", summary(format, settings.getString(R.string.title_decimal_separator)));
+        click(format, settings.getString(R.string.title_decimal_format_mode));
+        assertTrue(settings.getSupportFragmentManager().findFragmentByTag(DecimalFormatDialog.TAG).isVisible());
+    }
+
+    @Test
     public void resetAsksThenClearsAndRestartsTheApp() {
         openSettings();
         decimalFormat("Fix", 1);
