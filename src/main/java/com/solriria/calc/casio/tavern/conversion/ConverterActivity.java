@@ -271,6 +271,17 @@ public class ConverterActivity extends CalculatorActivity implements MenuInstall
     }
 
     /**
+     * Goes back without the exit dialog, which is the calculator's: from the value in every unit to
+     * the converter, from the converter to the category list, from the list to the calculator.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!getSupportFragmentManager().popBackStackImmediate()) {
+            finish();
+        }
+    }
+
+    /**
      * Makes the mode that was current before the converter's current again, on its own display.
      */
     @Override

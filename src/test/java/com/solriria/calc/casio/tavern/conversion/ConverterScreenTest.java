@@ -18,6 +18,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -348,6 +349,40 @@ public class ConverterScreenTest extends CalcScreenDriver {
 
         press(R.id.btn_clear, R.id.btn_two, R.id.btn_add, R.id.btn_three, R.id.btn_equals);
         assertEquals("5", output());
+    }
+
+    /** Presses and lets go of the back key on the activity. */
+    private static void pressBack(Activity on) {
+        on.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        on.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    private static boolean exitDialogShown(Activity on) {
+        return ((FragmentActivity) on).getSupportFragmentManager().findFragmentByTag("ExitAdsFragment") != null;
+    }
+
+    @Test
+    public void backGoesToTheCategoriesThenTheCalculatorWithoutTheExitDialog() {
+        Activity categories = openCategories();
+        tapRow((RecyclerView) categories.findViewById(R.id.recycler_view), "Length");
+        Activity converter = startNext(categories);
+        click(converter, R.id.btn_clear, R.id.btn_one, R.id.btn_two);
+        assertEquals("12", text(((FormulaDisplay) converter.findViewById(R.id.display_input)).getExpression()));
+
+        pressBack(converter);
+        assertFalse(exitDialogShown(converter));
+        assertTrue(converter.isFinishing());
+        assertFalse(categories.isFinishing());
+        assertTrue(rows((RecyclerView) categories.findViewById(R.id.recycler_view)).contains("Length|"));
+
+        pressBack(categories);
+        assertFalse(exitDialogShown(categories));
+        assertTrue(categories.isFinishing());
+
+        pressBack(activity);
+        assertTrue(exitDialogShown(activity));
+        assertFalse(activity.isFinishing());
     }
 
     /** Converts 10 USD to EUR with the currency units of the catalog, labelled as the repository does. */
