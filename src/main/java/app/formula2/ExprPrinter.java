@@ -57,9 +57,15 @@ public class ExprPrinter {
     /** Output position where the operand written last starts. */
     private int operandStart;
     private Token previous;
+    /**
+     * For each open group, the whole input outermost: where its current term starts and how many
+     * calls of a named operator, such as Multiply(, the term still has open.
+     */
+    private final Stack<int[]> terms = new Stack<>();
 
     private ExprPrinter(EvaluateConfig config) {
         this.config = config;
+        terms.push(new int[2]);
     }
 
     /**
@@ -71,13 +77,16 @@ public class ExprPrinter {
 
     /**
      * Prints the expression as CAS text for the given config; e.g. the tokens 2, +, 3, ×, 4 give
-     * "2+3*4", and sin ( 3 0 ) in degree mode gives "SinDegree(30)".
+     * "2+Multiply(3,4)", and sin ( 3 0 ) in degree mode gives "SinDegree(30)".
      */
     public static String print(Expression expression, EvaluateConfig config) {
         ExprPrinter printer = new ExprPrinter(config);
         for (Token token : expression) {
             printer.append(token);
             printer.previous = token;
+        }
+        while (!printer.terms.isEmpty()) {
+            printer.closeProducts(printer.terms.pop());
         }
         return printer.out.toString();
     }
@@ -142,13 +151,14 @@ public class ExprPrinter {
             out.append(functionName(token.describe()));
             operandEnded = false;
         } else if (token instanceof TermSeparator) {
+            closeProducts(terms.peek());
             out.append(',');
+            terms.peek()[0] = out.length();
             operandEnded = false;
         } else if (token instanceof OperatorNode) {
             appendPostfix(((OperatorNode) token).getExpression());
         } else if (token instanceof Operator) {
-            out.append(((Operator) token).getOperatorName());
-            operandEnded = false;
+            appendOperator((Operator) token);
         } else if (token instanceof Constant) {
             operandStart = beginOperand();
             out.append(engineNumber(token.describe()));
@@ -179,6 +189,7 @@ public class ExprPrinter {
     private void appendBracket(BracketToken bracket) {
         TokenType type = bracket.getType();
         if (bracket.isClose()) {
+            closeProducts(terms.size() > 1 ? terms.pop() : terms.peek());
             out.append(type == TokenType.B_FRACTION_CLOSE ? "))" : type == TokenType.B_LIST_CLOSE ? "}" : ")");
             operandStart = groupStarts.isEmpty() ? 0 : groupStarts.pop();
             operandEnded = true;
@@ -201,7 +212,43 @@ public class ExprPrinter {
             out.append(type == TokenType.B_FRACTION_OPEN ? "((" : type == TokenType.B_LIST_OPEN ? "{"
                     : type == TokenType.B_SQRT_OPEN ? "Sqrt(" : type == TokenType.B_ABS_OPEN ? "Abs(" : "(");
         }
+        terms.push(new int[]{out.length(), 0});
         operandEnded = false;
+    }
+
+    /**
+     * Writes a binary or prefix operator. One named by a word, such as ×'s Multiply, applies to
+     * the term before it and the operand after it, e.g. 2+3×4 gives 2+Multiply(3,4); an operator
+     * after an operand that binds no tighter than × first closes those calls in the term, and one
+     * that binds looser starts a new term after it.
+     */
+    private void appendOperator(Operator operator) {
+        int[] term = terms.peek();
+        int product = MathConfig.times().getPrecedence();
+        String name = operator.getOperatorName();
+        if (operandEnded && operator.getPrecedence() <= product) {
+            closeProducts(term);
+        }
+        if (name.matches("[A-Za-z]+") && operator.getPrecedence() <= product) {
+            out.insert(term[0], name + "(").append(',');
+            term[1]++;
+        } else {
+            out.append(name);
+            if (operandEnded && operator.getPrecedence() < product) {
+                term[0] = out.length();
+            }
+        }
+        operandEnded = false;
+    }
+
+    /**
+     * Closes the operator calls still open in the term; after a missing operand they stay open,
+     * so that the CAS tells the error.
+     */
+    private void closeProducts(int[] term) {
+        for (; term[1] > 0 && operandEnded; term[1]--) {
+            out.append(')');
+        }
     }
 
     /**
@@ -405,7 +452,9 @@ public class ExprPrinter {
             case "-":
                 return MathConfig.minus();
             case "*":
-                return MathConfig.multiplication();
+                // The CAS's product, which the × key's Multiply gives for anything but two
+                // matrices or vectors.
+                return new InfixOperatorToken("\u00d7", "*", TokenType.OPERATOR_MUL, MathConfig.times().getPrecedence(), Affix.NONE);
             case "/":
                 return MathConfig.division();
             default:

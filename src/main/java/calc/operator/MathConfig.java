@@ -45,9 +45,13 @@ public class MathConfig {
         return new InfixOperatorToken("\u2212", "-", TokenType.OPERATOR_SUBTRACT, PLUS_MINUS, Affix.NONE);
     }
 
-    /** Multiplication "×", also the implicit product the parser inserts. */
+    /**
+     * Multiplication "×", also the implicit product the parser inserts. The CAS reads it as the
+     * rules' Multiply: the matrix product of two matrices, the cross product of two vectors, else
+     * the plain product.
+     */
     public static InfixOperatorToken multiplication() {
-        return new InfixOperatorToken("\u00d7", "*", TokenType.OPERATOR_MUL, TIMES_DIVIDE, Affix.NONE);
+        return new InfixOperatorToken("\u00d7", "Multiply", TokenType.OPERATOR_MUL, TIMES_DIVIDE, Affix.NONE);
     }
 
     /** Same token as multiplication. */

@@ -38,6 +38,15 @@ public class MathEngineEvaluateTest {
         OutputResult result = MathEngine.calculate(tokens(DigitTokens.two(), MathConfig.plus(), DigitTokens.three(),
                 MathConfig.multiplication(), DigitTokens.four()), EvaluateConfig.create(), false);
         assertEquals("14", ExprPrinter.print(result.getOutputs()));
+
+        // × groups from the left with ÷, binds tighter than − and looser than a power.
+        result = MathEngine.calculate(tokens(DigitTokens.eight(), MathConfig.division(), DigitTokens.two(),
+                MathConfig.multiplication(), DigitTokens.four(), MathConfig.minus(), DigitTokens.one()), EvaluateConfig.create(), false);
+        assertEquals("15", ExprPrinter.print(result.getOutputs()));
+        result = MathEngine.calculate(tokens(TokenFactory.parenOpen(), DigitTokens.two(), MathConfig.multiplication(),
+                DigitTokens.three(), MathConfig.plus(), DigitTokens.one(), TokenFactory.parenClose(),
+                MathConfig.multiplication(), DigitTokens.two(), MathConfig.power(), DigitTokens.two()), EvaluateConfig.create(), false);
+        assertEquals("28", ExprPrinter.print(result.getOutputs()));
     }
 
     @Test
@@ -61,7 +70,7 @@ public class MathEngineEvaluateTest {
 
     @Test
     public void incompleteExpressionGivesTheEngineError() {
-        Expression[] incomplete = {tokens(MathConfig.multiplication()), tokens(MathConfig.plus()),
+        Expression[] incomplete = {tokens(MathConfig.multiplication()), tokens(DigitTokens.two(), MathConfig.multiplication()), tokens(MathConfig.plus()),
                 tokens(DigitTokens.two(), TokenFactory.parenClose()), tokens()};
         for (Expression input : incomplete) {
             try {

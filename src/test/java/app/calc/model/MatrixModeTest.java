@@ -103,19 +103,26 @@ public class MatrixModeTest extends CalcScreenDriver {
     /** Dim MatA 2 × 2, then its cells 1, 2 / 3, 4 and =. */
     private void fillMatA() {
         pickMode(R.string.mode_matrix);
-        optn("Dim", "MatA");
+        fillMatrix("MatA", new int[]{R.id.btn_one}, new int[]{R.id.btn_two}, new int[]{R.id.btn_three}, new int[]{R.id.btn_four});
+    }
+
+    /** Dim of the matrix 2 × 2, then the keys of its cells, row by row, and =. */
+    private void fillMatrix(String name, int[]... cells) {
+        optn("Dim", name);
         View picker = dialog("MatrixSizePickerFragment");
         ((ViewGroup) ((ViewGroup) picker.findViewById(R.id.table_layout)).getChildAt(1)).getChildAt(1).performClick();
         picker.findViewById(R.id.btn_select).performClick();
         settle();
-        tapCell(0, 0);
-        press(R.id.btn_one);
-        tapCell(0, 1);
-        press(R.id.btn_two);
-        tapCell(1, 0);
-        press(R.id.btn_three);
-        tapCell(1, 1);
-        press(R.id.btn_four, R.id.btn_equals);
+        fillCells(2, cells);
+    }
+
+    /** Types the keys of each cell, row by row in rows of the width, then =. */
+    private void fillCells(int width, int[]... cells) {
+        for (int i = 0; i < cells.length; i++) {
+            tapCell(i / width, i % width);
+            press(cells[i]);
+        }
+        press(R.id.btn_equals);
     }
 
     @Test
@@ -163,12 +170,22 @@ public class MatrixModeTest extends CalcScreenDriver {
     }
 
     @Test
-    public void matrixResultIsKeptAsMatAns() {
-        fillMatA();
+    public void timesKeyGivesMatrixProductKeptAsMatAns() {
+        pickMode(R.string.mode_matrix);
+        fillMatrix("MatA", new int[]{R.id.btn_two}, new int[]{R.id.btn_one}, new int[]{R.id.btn_zero}, new int[]{R.id.btn_three});
+        fillMatrix("MatB", new int[]{R.id.btn_one}, new int[]{R.id.btn_four}, new int[]{R.id.btn_two}, new int[]{R.id.btn_neg, R.id.btn_one});
+        optn("MatA");
+        press(R.id.btn_multiply);
+        optn("MatB");
+        press(R.id.btn_equals);
+        assertEquals("{{4,7},{6,\u22123}}", output());
+        assertEquals("{{4,7},{6,-3}}", MatrixVariables.newAnsVariable().toString());
+        assertEquals("\u221254", compute("Det", "MatAns"));
+
+        // A number keeps its product with a matrix.
         optn("MatA");
         press(R.id.btn_multiply, R.id.btn_two, R.id.btn_equals);
-        assertEquals("{{2,4},{6,8}}", output());
-        assertEquals("\u22128", compute("Det", "MatAns"));
+        assertEquals("{{4,2},{0,6}}", output());
     }
 
     @Test
@@ -240,6 +257,28 @@ public class MatrixModeTest extends CalcScreenDriver {
     }
 
     @Test
+    public void timesKeyGivesCrossProductOfVectors() {
+        pickMode(R.string.mode_vector);
+        fillVector("VctA", new int[]{R.id.btn_one}, new int[]{R.id.btn_zero}, new int[]{R.id.btn_two});
+        fillVector("VctB", new int[]{R.id.btn_zero}, new int[]{R.id.btn_three}, new int[]{R.id.btn_one});
+        optn("VctA");
+        press(R.id.btn_multiply);
+        optn("VctB");
+        press(R.id.btn_equals);
+        assertEquals("{\u22126,\u22121,3}", output());
+    }
+
+    /** Dim of the vector with three columns, then the keys of its cells and =. */
+    private void fillVector(String name, int[]... cells) {
+        optn("Dim", name);
+        View dimension = dialog("DimensionFragment");
+        ((Spinner) dimension.findViewById(R.id.spinner_column)).setSelection(1);
+        dimension.findViewById(R.id.btn_apply).performClick();
+        settle();
+        fillCells(3, cells);
+    }
+
+    @Test
     public void dimVctCPicksThreeColumns() {
         pickMode(R.string.mode_vector);
         optn("Dim", "VctC");
@@ -251,12 +290,7 @@ public class MatrixModeTest extends CalcScreenDriver {
         dimension.findViewById(R.id.btn_apply).performClick();
         settle();
         assertEquals(3, ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.matrix_display_view)).getChildAt(0)).getChildCount());
-        tapCell(0, 0);
-        press(R.id.btn_one);
-        tapCell(0, 1);
-        press(R.id.btn_two);
-        tapCell(0, 2);
-        press(R.id.btn_two, R.id.btn_equals);
+        fillCells(3, new int[]{R.id.btn_one}, new int[]{R.id.btn_two}, new int[]{R.id.btn_two});
         assertEquals("{1\u00f73,2\u00f73,2\u00f73}", compute("Normalize", "VctC"));
     }
 }
