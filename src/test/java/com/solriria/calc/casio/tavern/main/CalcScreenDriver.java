@@ -1,16 +1,27 @@
 package com.solriria.calc.casio.tavern.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
+import android.support.v7.preference.PreferenceFragmentCompat;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.solriria.calc.casio.tavern.R;
+import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 
 import org.junit.After;
@@ -18,6 +29,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -28,15 +40,17 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads.config.ConfigFactory;
 import app.expr.Expression;
+import app.fragments.DecimalFormatDialog;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
+import app.settings.fragments.FormatFragment;
 import billing.util.IabHelper;
 import editor.token.Token;
 import symbolic.constants.VariableRegistry;
 
 /**
  * Base of the tests that drive the calculator screen of the launcher activity: keys clicked,
- * displays read.
+ * displays read, and the settings screen that its settings button opens.
  */
 public abstract class CalcScreenDriver {
 
@@ -172,5 +186,100 @@ public abstract class CalcScreenDriver {
             }
         }
         throw new AssertionError("no menu item " + title);
+    }
+
+    /** The settings screen that {@link #openSettings()} started last. */
+    protected ActivityController<SettingsActivity> settingsController;
+    protected SettingsActivity settings;
+    /** The request with which the calculator started the settings screen. */
+    protected ShadowActivity.IntentForResult request;
+
+    /** Starts the launcher, clicks its settings button and starts the screen that it asks for. */
+    protected void openSettings() {
+        start();
+        press(R.id.btn_setting);
+        request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1001, request.requestCode);
+        controller.pause().stop();
+        settingsController = Robolectric.buildActivity(SettingsActivity.class, request.intent).setup();
+        settings = settingsController.get();
+    }
+
+    /** Taps the tab of the page with the title and returns the page's fragment. */
+    protected <T extends Fragment> T page(int titleId, Class<T> type) {
+        TabLayout tabs = settings.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getText().toString().equals(settings.getString(titleId))) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        settle();
+        for (Fragment fragment : settings.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getUserVisibleHint()) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** Returns the row of the preference page that shows the title. */
+    protected static View row(PreferenceFragmentCompat page, String title) {
+        RecyclerView list = page.getListView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(android.R.id.title);
+            if (text != null && text.getText().toString().equals(title)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Clicks the row of the preference page that shows the title. */
+    protected static void click(PreferenceFragmentCompat page, String title) {
+        row(page, title).performClick();
+        settle();
+    }
+
+    /** Presses back on the settings screen and hands its result to the calculator, shown again. */
+    protected void back() {
+        settings.onBackPressed();
+        settle();
+        assertTrue(settings.isFinishing());
+        ShadowActivity shadow = shadowOf(settings);
+        shadowOf(activity).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+        controller.restart().resume();
+        settle();
+    }
+
+    /** Returns the rows of the decimal format dialog, laid out. */
+    protected static ViewGroup formatRows(DecimalFormatDialog dialog) {
+        RecyclerView list = dialog.getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list;
+    }
+
+    /** Returns the preview of the format row with the label. */
+    protected static View formatRow(DecimalFormatDialog dialog, String label) {
+        ViewGroup rows = formatRows(dialog);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((CheckBox) row.findViewById(R.id.txt_title)).getText().toString().equals(label)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no format " + label);
+    }
+
+    /** Ticks the format of the dialog and sets its precision bar, as a drag to it does. */
+    protected DecimalFormatDialog decimalFormat(String label, int bar) {
+        FormatFragment format = page(R.string.settings_format, FormatFragment.class);
+        click(format, settings.getString(R.string.title_decimal_format_mode));
+        DecimalFormatDialog dialog = (DecimalFormatDialog) settings.getSupportFragmentManager()
+                .findFragmentByTag(DecimalFormatDialog.TAG);
+        formatRow(dialog, label).findViewById(R.id.txt_title).performClick();
+        ((SeekBar) formatRow(dialog, label).findViewById(R.id.seek_bar)).setProgress(bar);
+        return dialog;
     }
 }

@@ -9,13 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.preference.PreferenceFragmentCompat;
 import android.support.v7.preference.PreferenceManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,56 +66,6 @@ import app.settings.fragments.UnitPrefsFragment;
 @Config(qualifiers = "w400dp-h1000dp")
 public class SettingsScreenTest extends GraphScreenDriver {
 
-    private ActivityController<SettingsActivity> settingsController;
-    private SettingsActivity settings;
-    private ShadowActivity.IntentForResult request;
-
-    /** Starts the launcher, clicks its settings button and starts the screen that it asks for. */
-    private void openSettings() {
-        start();
-        press(R.id.btn_setting);
-        request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1001, request.requestCode);
-        controller.pause().stop();
-        settingsController = Robolectric.buildActivity(SettingsActivity.class, request.intent).setup();
-        settings = settingsController.get();
-    }
-
-    /** Taps the tab of the page with the title and returns the page's fragment. */
-    private <T extends Fragment> T page(int titleId, Class<T> type) {
-        TabLayout tabs = settings.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (tabs.getTabAt(i).getText().toString().equals(settings.getString(titleId))) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        settle();
-        for (Fragment fragment : settings.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment) && fragment.getUserVisibleHint()) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
-    }
-
-    /** Returns the row of the preference page that shows the title. */
-    private static View row(PreferenceFragmentCompat page, String title) {
-        RecyclerView list = page.getListView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(android.R.id.title);
-            if (text != null && text.getText().toString().equals(title)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + title);
-    }
-
-    /** Clicks the row of the preference page that shows the title. */
-    private static void click(PreferenceFragmentCompat page, String title) {
-        row(page, title).performClick();
-        settle();
-    }
-
     /** Returns the summary that the row with the title shows. */
     private static String summary(PreferenceFragmentCompat page, String title) {
         return ((TextView) row(page, title).findViewById(android.R.id.summary)).getText().toString();
@@ -140,17 +86,6 @@ public class SettingsScreenTest extends GraphScreenDriver {
         throw new AssertionError("no entry " + entry);
     }
 
-    /** Presses back on the settings screen and hands its result to the calculator, shown again. */
-    private void back() {
-        settings.onBackPressed();
-        settle();
-        assertTrue(settings.isFinishing());
-        ShadowActivity shadow = shadowOf(settings);
-        shadowOf(activity).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
-        controller.restart().resume();
-        settle();
-    }
-
     /** Types 1.2345×2 and equals on the calculator. */
     private void typeOnePointTwoThreeFourFiveTimesTwo() {
         press(R.id.btn_one, R.id.btn_decimal_separator, R.id.btn_two, R.id.btn_three, R.id.btn_four,
@@ -162,40 +97,8 @@ public class SettingsScreenTest extends GraphScreenDriver {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Returns the rows of the decimal format dialog, laid out. */
-    private static ViewGroup formatRows(DecimalFormatDialog dialog) {
-        RecyclerView list = dialog.getView().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list;
-    }
-
-    /** Returns the preview of the format row with the label. */
-    private static View formatRow(DecimalFormatDialog dialog, String label) {
-        ViewGroup rows = formatRows(dialog);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (((CheckBox) row.findViewById(R.id.txt_title)).getText().toString().equals(label)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no format " + label);
-    }
-
     private static String preview(View row) {
         return text(((ExpressionDisplayView) row.findViewById(R.id.display_output)).getExpression());
-    }
-
-    /** Ticks the format of the dialog and sets its precision bar, as a drag to it does. */
-    private DecimalFormatDialog decimalFormat(String label, int bar) {
-        FormatFragment format = page(R.string.settings_format, FormatFragment.class);
-        click(format, settings.getString(R.string.title_decimal_format_mode));
-        DecimalFormatDialog dialog = (DecimalFormatDialog) settings.getSupportFragmentManager()
-                .findFragmentByTag(DecimalFormatDialog.TAG);
-        formatRow(dialog, label).findViewById(R.id.txt_title).performClick();
-        ((SeekBar) formatRow(dialog, label).findViewById(R.id.seek_bar)).setProgress(bar);
-        return dialog;
     }
 
     /** Returns the web view within the view, or null. */
