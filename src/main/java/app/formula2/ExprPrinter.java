@@ -303,12 +303,13 @@ public class ExprPrinter {
     /**
      * Reads CAS text into tokens: numbers, functions, constants, variables, operators, brackets
      * and commas; any other character becomes a string token. An exponent becomes a superscript
-     * group after the power sign.
+     * group after the power sign, and Sqrt(...) and Abs(...) the root and absolute value brackets
+     * that print writes them from.
      */
     public static Expression parse(String text) {
         Expression result = new Expression();
-        // For each open parenthesis: whether it opened an exponent.
-        Stack<Boolean> superscripts = new Stack<>();
+        // For each open bracket, the bracket that closes it.
+        Stack<Token> closers = new Stack<>();
         boolean exponent = false;
         int i = 0;
         while (i < text.length()) {
@@ -336,16 +337,23 @@ public class ExprPrinter {
                 }
                 String name = text.substring(start, i);
                 if (i < text.length() && (text.charAt(i) == '(' || text.charAt(i) == '[')) {
-                    result.add(new CdfFunction(name));
+                    if (name.equals("Sqrt") || name.equals("Abs")) {
+                        boolean sqrt = name.equals("Sqrt");
+                        result.add(sqrt ? TokenFactory.sqrtOpen() : TokenFactory.absOpen());
+                        closers.push(sqrt ? TokenFactory.sqrtClose() : TokenFactory.absClose());
+                        i++;
+                    } else {
+                        result.add(new CdfFunction(name));
+                    }
                 } else {
                     addAtom(result, symbol(name), exponent);
                 }
             } else if (c == '(' || c == '[') {
-                superscripts.push(exponent);
+                closers.push(exponent ? TokenFactory.superscriptClose() : TokenFactory.parenClose());
                 result.add(exponent ? TokenFactory.superscriptOpen() : TokenFactory.parenOpen());
                 i++;
             } else if (c == ')' || c == ']') {
-                result.add(!superscripts.isEmpty() && superscripts.pop() ? TokenFactory.superscriptClose() : TokenFactory.parenClose());
+                result.add(closers.isEmpty() ? TokenFactory.parenClose() : closers.pop());
                 i++;
             } else if (c == '{' || c == '}') {
                 result.add(c == '{' ? TokenFactory.listOpen() : TokenFactory.listClose());

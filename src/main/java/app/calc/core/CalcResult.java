@@ -12,10 +12,11 @@ import editor.token.Token;
 import engine.config.EvaluateConfig;
 import engine.config.ExprForm;
 import math.eval.MathEngine;
+import math.token.TokenType;
 
 /**
  * Base of every result. Subclasses give the inputs and outputs as tokens; the steps show the
- * outputs with each number formatted by the display settings, and the other forms are worked out
+ * outputs with each number of a decimal value formatted by the display settings, and the other forms are worked out
  * again from the inputs.
  */
 public abstract class CalcResult implements OutputResult {
@@ -45,13 +46,18 @@ public abstract class CalcResult implements OutputResult {
 
     /**
      * Replaces each number token of parts by its display tokens, in the display format the
-     * settings choose (NORMAL without settings); other tokens are kept.
+     * settings choose (NORMAL without settings); other tokens are kept. The format is for decimal
+     * values: parts that hold a ÷, an exact fraction, keep their numbers as they are.
      */
     protected Expression formatParts(Expression parts, Configurable configurable) {
         DisplayFormat format = configurable instanceof SettingsBase ? ((SettingsBase) configurable).getDisplayMode() : DisplayFormat.NORMAL;
+        boolean fraction = false;
+        for (Token token : parts) {
+            fraction |= token.getType() == TokenType.OPERATOR_DIV;
+        }
         Expression result = new Expression();
         for (Token token : parts) {
-            if (token instanceof NumberToken) {
+            if (token instanceof NumberToken && !fraction) {
                 result.addAll(DisplayFormatter.formatWithSettings((NumberToken) token, format, configurable));
             } else {
                 result.add(token);

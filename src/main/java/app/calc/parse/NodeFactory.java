@@ -75,6 +75,12 @@ public class NodeFactory {
                 tokenNode.addText(".");
                 break;
             }
+            case B_SQRT_OPEN:
+            case B_SQRT_CLOSE: {
+                // The root bracket's tokens have no symbol: the sign and parentheses show it.
+                tokenNode.addText(token.getType() == TokenType.B_SQRT_OPEN ? "\u221a(" : ")");
+                break;
+            }
             case DECIMAL_SEPARATOR: {
                 // The shown separator comes from the context options, not from the token's symbol.
                 String decimalString = Character.toString(ctx.getOptions().decimalSeparator());

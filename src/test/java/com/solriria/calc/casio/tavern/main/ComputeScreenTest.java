@@ -13,17 +13,20 @@ import com.solriria.calc.casio.tavern.conversion.ConverterActivity;
 import com.solriria.calc.casio.tavern.formulas.FormulasActivity;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
+import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.calc.display.formula.view.FormulaView;
 import app.expr.Expression;
 import calc.operator.MathConfig;
 import app.menu2.Calculator;
 import engine.config.EvaluateConfig;
 import math.eval.AbstractEvaluator;
+import math.token.TokenType;
 
 /**
  * The compute mode from the launcher activity: keys clicked on the keyboard, results read from the
@@ -99,6 +102,41 @@ public class ComputeScreenTest extends CalcScreenDriver {
         assertTrue(output().startsWith("0.3333"));
         press(R.id.btn_s_to_d);
         assertEquals("1\u00f73", output());
+    }
+
+    @Test
+    public void fixFormatsDecimalsWhileAFractionKeepsItsForm() {
+        openSettings();
+        decimalFormat("Fix", 3);
+        back();
+        press(R.id.btn_seven, R.id.btn_divied, R.id.btn_three, R.id.btn_equals);
+        assertEquals("7\u00f73", output());
+        press(R.id.btn_s_to_d);
+        assertEquals("2.3333", output());
+        press(R.id.btn_two, R.id.btn_decimal_separator, R.id.btn_seven, R.id.btn_one, R.id.btn_eight, R.id.btn_two,
+                R.id.btn_eight, R.id.btn_multiply, R.id.btn_three, R.id.btn_equals);
+        assertEquals("8.1548", output());
+    }
+
+    @Test
+    public void rootResultDrawsTheRootSign() {
+        press(R.id.btn_sqrt, R.id.btn_one, R.id.btn_eight, R.id.btn_equals);
+        FormulaView drawn = ((FormulaDisplay) activity.findViewById(R.id.display_output)).getFormulaView();
+        Expression shown = drawn.getExpression();
+        assertEquals(TokenType.B_SQRT_OPEN, shown.get(shown.size() - 3).getType());
+        assertEquals("2", shown.get(shown.size() - 2).getSymbol());
+        assertEquals(TokenType.B_SQRT_CLOSE, shown.get(shown.size() - 1).getType());
+        assertTrue(output(), output().startsWith("3\u00d7") && !output().contains("Sqrt"));
+        // The root sign is drawn: the line is wider than the same tokens without the root bracket.
+        FormulaView plain = new FormulaView(activity);
+        plain.setTextSize(drawn.getTextSize());
+        Expression withoutRoot = shown.subExpression(0, shown.size() - 3);
+        withoutRoot.add(shown.get(shown.size() - 2));
+        plain.setExpression(withoutRoot);
+        assertTrue(drawn.getContentWidth() > plain.getContentWidth());
+
+        press(R.id.btn_sqrt, R.id.btn_four, R.id.btn_nine, R.id.btn_equals);
+        assertEquals("7", output());
     }
 
     @Test
