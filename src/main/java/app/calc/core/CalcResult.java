@@ -47,17 +47,17 @@ public abstract class CalcResult implements OutputResult {
     /**
      * Replaces each number token of parts by its display tokens, in the display format the
      * settings choose (NORMAL without settings); other tokens are kept. The format is for decimal
-     * values: parts that hold a ÷, an exact fraction, keep their numbers as they are.
+     * values: parts that hold a ÷ or a root, an exact form, keep their numbers as they are.
      */
     protected Expression formatParts(Expression parts, Configurable configurable) {
         DisplayFormat format = configurable instanceof SettingsBase ? ((SettingsBase) configurable).getDisplayMode() : DisplayFormat.NORMAL;
-        boolean fraction = false;
+        boolean exact = false;
         for (Token token : parts) {
-            fraction |= token.getType() == TokenType.OPERATOR_DIV;
+            exact |= token.getType() == TokenType.OPERATOR_DIV || token.getType() == TokenType.B_SQRT_OPEN;
         }
         Expression result = new Expression();
         for (Token token : parts) {
-            if (token instanceof NumberToken && !fraction) {
+            if (token instanceof NumberToken && !exact) {
                 result.addAll(DisplayFormatter.formatWithSettings((NumberToken) token, format, configurable));
             } else {
                 result.add(token);

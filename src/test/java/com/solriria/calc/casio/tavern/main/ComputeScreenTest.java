@@ -1,6 +1,7 @@
 package com.solriria.calc.casio.tavern.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,8 @@ public class ComputeScreenTest extends CalcScreenDriver {
         press(R.id.btn_two, R.id.btn_decimal_separator, R.id.btn_seven, R.id.btn_one, R.id.btn_eight, R.id.btn_two,
                 R.id.btn_eight, R.id.btn_multiply, R.id.btn_three, R.id.btn_equals);
         assertEquals("8.1548", output());
+        press(R.id.btn_sqrt, R.id.btn_one, R.id.btn_eight, R.id.btn_equals);
+        assertFalse(output(), output().contains("."));
     }
 
     @Test

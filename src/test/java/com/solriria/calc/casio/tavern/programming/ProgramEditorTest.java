@@ -277,7 +277,7 @@ public class ProgramEditorTest extends CalcScreenDriver {
             settle();
             run(cards(editor).get(cards(editor).size() - 1), program);
         }
-        List<String> kept = Arrays.asList("7*8-6 = 50", "3*7 = 21", "Sum(j^2,{j,1,4}) = 30", "Max(17,4,23,8) = 23");
+        List<String> kept = Arrays.asList("Multiply(7,8)-6 = 50", "3*7 = 21", "Sum(j^2,{j,1,4}) = 30", "Max(17,4,23,8) = 23");
         assertEquals(kept, programs(editor));
 
         EditorThemeActivity picker = themePicker(editor);
@@ -292,7 +292,7 @@ public class ProgramEditorTest extends CalcScreenDriver {
         inputMenu(R.string.action_open_in_program_editor);
         editor = open(shadowOf(activity).getNextStartedActivity());
         List<String> reopened = new ArrayList<>(kept);
-        reopened.add("7*8-6 = ");
+        reopened.add("Multiply(7,8)-6 = ");
         assertEquals(reopened, programs(editor));
 
         programming.recreate();
