@@ -1,6 +1,7 @@
 package app.calc.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,6 +170,19 @@ public class MatrixModeTest extends CalcScreenDriver {
         press(R.id.btn_multiply, R.id.btn_two, R.id.btn_equals);
         assertEquals("{{2,4},{6,8}}", output());
         assertEquals("\u22128", compute("Det", "MatAns"));
+    }
+
+    @Test
+    public void cellsNotSelectedAreReadableUnderTheDefaultAndALightTheme() {
+        for (String theme : DEFAULT_AND_LIGHT_THEMES) {
+            restartUnder(theme);
+            pickMode(R.string.mode_matrix);
+            optn("Data", "MatA");
+            tapCell(0, 0);
+            View cell = ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.matrix_display_view)).getChildAt(1)).getChildAt(1);
+            assertFalse(cell.isSelected());
+            assertReadable(textColour(cell), colour(cell.getBackground().getCurrent()));
+        }
     }
 
     @Test

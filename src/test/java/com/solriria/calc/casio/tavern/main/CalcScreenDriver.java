@@ -1,10 +1,18 @@
 package com.solriria.calc.casio.tavern.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.ListView;
@@ -27,6 +35,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.config.ConfigFactory;
+import app.base2.ThemeHelper;
 import app.expr.Expression;
 import app.menu2.BaseCalcFragment;
 import app.menu2.Calculator;
@@ -39,6 +48,9 @@ import symbolic.constants.VariableRegistry;
  * displays read.
  */
 public abstract class CalcScreenDriver {
+
+    /** The labels of the default theme, Shade of grey, and of a light theme that is free. */
+    protected static final String[] DEFAULT_AND_LIGHT_THEMES = {"", "White"};
 
     /** The controller of the activity that {@link #start()} built last. */
     protected ActivityController<MainActivity> controller;
@@ -75,6 +87,10 @@ public abstract class CalcScreenDriver {
             Field paths = FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((Map<?, ?>) paths.get(null)).clear();
+            // ThemeHelper keeps the list of themes, which the theme picker trims.
+            Field themes = ThemeHelper.class.getDeclaredField("themes");
+            themes.setAccessible(true);
+            themes.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -84,6 +100,41 @@ public abstract class CalcScreenDriver {
     protected void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+    }
+
+    /**
+     * Saves the theme with the label ("" for the default), then builds the launcher activity again,
+     * under that theme.
+     */
+    protected void restartUnder(String theme) {
+        controller.pause().stop().destroy();
+        ThemeHelper.saveTheme(RuntimeEnvironment.getApplication(), theme);
+        start();
+        assertEquals(!theme.isEmpty(), ThemeHelper.isLightTheme(activity));
+    }
+
+    /** Returns the colour in which the view draws its first text. */
+    protected static int textColour(View view) {
+        final int[] colour = new int[1];
+        view.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                colour[0] = colour[0] != 0 ? colour[0] : paint.getColor();
+            }
+        });
+        return colour[0];
+    }
+
+    /** Returns the colour of a plain background. */
+    protected static int colour(Drawable background) {
+        return background instanceof ColorDrawable ? ((ColorDrawable) background).getColor()
+                : ((GradientDrawable) background).getColor().getDefaultColor();
+    }
+
+    /** Asserts that text of the colour reaches the contrast ratio 4.5:1 of WCAG on the background. */
+    protected static void assertReadable(int text, int background) {
+        double contrast = ColorUtils.calculateContrast(text, background);
+        assertTrue(String.format("%08x on %08x: %.2f", text, background, contrast), contrast >= 4.5);
     }
 
     /** Clicks the views with the ids in turn, letting the main looper run after each. */
