@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.solriria.calc.casio.tavern.R;
@@ -103,22 +102,29 @@ public class TableModeTest extends CalcScreenDriver {
     }
 
     @Test
-    public void tapOnAnFCellShowsItsResult() {
-        enterTable(R.id.btn_one);
-        ((ViewGroup) grid().getChildAt(2)).getChildAt(1).performClick();
-        settle();
-        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
-        assertTrue(popup instanceof ResultPopup);
-        View content = popup.getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 800, content.getMeasuredHeight());
-        RecyclerView list = content.findViewById(R.id.recycler_view);
-        List<String> forms = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            forms.add(text(((FormulaDisplay) list.getChildAt(i).findViewById(R.id.display_output)).getExpression()));
+    public void tapOnAnFCellShowsItsResultReadablyUnderTheDefaultAndALightTheme() {
+        for (String theme : DEFAULT_AND_LIGHT_THEMES) {
+            restartUnder(theme);
+            pickMode(R.string.mode_table);
+            if (theme.isEmpty()) {
+                enterTable(R.id.btn_one);
+            } else {
+                // A new start asks for f(x) again, then offers the entries kept: = takes each.
+                enter(R.id.btn_var_x_2, R.id.btn_square, R.id.btn_add, R.id.btn_one);
+                press(R.id.btn_equals, R.id.btn_equals, R.id.btn_equals, R.id.btn_equals);
+            }
+            ((ViewGroup) grid().getChildAt(2)).getChildAt(1).performClick();
+            settle();
+            assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow() instanceof ResultPopup);
+            View content = latestPopup();
+            RecyclerView list = content.findViewById(R.id.recycler_view);
+            List<String> forms = new ArrayList<>();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                forms.add(text(((FormulaDisplay) list.getChildAt(i).findViewById(R.id.display_output)).getExpression()));
+            }
+            assertEquals(forms.toString(), "5", forms.get(0));
+            assertReadable(textColour(list.getChildAt(0).findViewById(R.id.display_output)), colour(content.getBackground()));
         }
-        assertEquals(forms.toString(), "5", forms.get(0));
     }
 
     @Test
