@@ -8,6 +8,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import app.function.FunctionDocs;
 import app.function.doc.FunctionDocumentItem;
@@ -100,6 +101,7 @@ public class ProgrammingEditor implements SuggestAdapter.OnSuggestionClickListen
 
         btnRun.setTextColor(editorTheme.getTextColor());
         btnRemove.setTextColor(editorTheme.getTextColor());
+        ((TextView) view.findViewById(R.id.btn_clear)).setTextColor(editorTheme.getTextColor());
 
         CardView cardView = (CardView) view.findViewById(R.id.card_view);
         cardView.setCardBackgroundColor(editorTheme.getBackgroundColor());

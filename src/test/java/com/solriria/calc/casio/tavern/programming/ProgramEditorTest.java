@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.CardView;
@@ -21,14 +23,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.jecelyin.editor.v2.EditorPreferences;
+import com.soltavik.ide.editor.theme.ThemeFactory;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.document.DocumentActivity;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 
+import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -128,9 +134,19 @@ public class ProgramEditorTest extends CalcScreenDriver {
         assertEquals("3628800", field(card, R.id.edit_result));
     }
 
+    /** Asserts that the card's button shows the word whole, in a colour readable on the card. */
+    private static void assertShowsWord(View card, int button, int word) {
+        ImageView view = card.findViewById(button);
+        assertEquals(word, shadowOf(view.getDrawable()).getCreatedFromResId());
+        assertTrue(view.getWidth() - view.getPaddingLeft() - view.getPaddingRight() >= view.getDrawable().getIntrinsicWidth());
+        assertReadable(((PorterDuffColorFilter) view.getColorFilter()).getColor(), background(card));
+    }
+
     @Test
-    public void newRemoveAndClearCards() {
+    public void newRemoveAndClearCardsWhoseButtonsShowTheirWords() {
         ProgrammingActivity editor = openPlain();
+        assertShowsWord(cards(editor).get(0), R.id.btn_run, R.drawable.word_run);
+        assertShowsWord(cards(editor).get(0), R.id.btn_remove, R.drawable.word_remove);
         shadowOf(editor).clickMenuItem(R.id.action_new);
         settle();
         assertEquals(2, cards(editor).size());
@@ -247,6 +263,16 @@ public class ProgramEditorTest extends CalcScreenDriver {
         List<View> cards = cards(programming.get());
         assertEquals(1, cards.size());
         assertEquals(0xFFFFFFFF, background(cards.get(0)));
+    }
+
+    @Test
+    public void clearIsReadableOnTheCardUnderEachEditorTheme() throws IOException, JSONException {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String name : context.getAssets().list(ThemeFactory.THEME_FOLDER)) {
+            EditorPreferences.getInstance(context).setEditorTheme(ThemeFactory.create(context, name));
+            View card = cards(openPlain()).get(0);
+            assertReadable(((TextView) card.findViewById(R.id.btn_clear)).getCurrentTextColor(), background(card));
+        }
     }
 
     @Test
