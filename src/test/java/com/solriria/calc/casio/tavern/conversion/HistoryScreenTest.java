@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
@@ -165,10 +166,14 @@ public class HistoryScreenTest extends CalcScreenDriver {
     }
 
     @Test
-    public void deleteAllAsksThenEmptiesEveryModesHistory() {
+    public void deleteAllShowsItsWordAsksThenEmptiesEveryModesHistory() {
         computeAndConvert();
         Activity history = openHistory();
-        history.findViewById(R.id.btn_clear).performClick();
+        // The button shows its word, black on its round background.
+        FloatingActionButton clear = history.findViewById(R.id.btn_clear);
+        assertEquals(R.drawable.word_delete_all, shadowOf(clear.getDrawable()).getCreatedFromResId());
+        assertReadable(0xFF000000, clear.getBackgroundTintList().getDefaultColor());
+        clear.performClick();
         settle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Delete all?", ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText().toString());
