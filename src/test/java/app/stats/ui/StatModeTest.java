@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.view.Menu;
@@ -24,6 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -33,21 +38,24 @@ import org.w3c.dom.NodeList;
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.util.TreeMap;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import app.calc.display.formula.view.FormulaView;
 import app.expr.Expression;
 import app.expr.Matrix2;
 import billing.util.IabHelper;
 import billing.util.Purchase;
-import matrix.AbstractMatrixValue;
 import stats.core.StatVariables;
 
 /**
  * The statistics mode from the launcher activity: the mode picked in the chooser, the stat menu's
- * items picked, cells tapped, keys clicked, results read from the display.
+ * items picked, cells tapped, keys clicked, results read from what the display draws.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StatModeTest extends CalcScreenDriver {
 
     /** Gives the data one empty row, as a new process has it, and switches to STAT. */
@@ -100,14 +108,42 @@ public class StatModeTest extends CalcScreenDriver {
         return ((ViewGroup) activity.findViewById(R.id.matrix_display_view)).getChildCount();
     }
 
-    /** Returns the rows of the statistics shown, "label=value" each, joined by "; ". */
+    /**
+     * Returns the lines that the output display draws, top to bottom, "label=value" each, joined
+     * by "; ".
+     */
     private String rowsShown() {
-        Matrix2 table = ((AbstractMatrixValue) ((FormulaDisplay) activity.findViewById(R.id.display_output)).getExpression().get(0)).getMatrix();
+        final TreeMap<Float, TreeMap<Float, String>> lines = new TreeMap<>();
+        FormulaView view = ((FormulaDisplay) activity.findViewById(R.id.display_output)).getFormulaView();
+        view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (!lines.containsKey(y)) {
+                    lines.put(y, new TreeMap<Float, String>());
+                }
+                lines.get(y).put(x, text);
+            }
+        });
         StringBuilder builder = new StringBuilder();
-        for (int r = 0; r < table.getRows(); r++) {
-            builder.append(r > 0 ? "; " : "").append(text(table.getCell(r, 0))).append('=').append(text(table.getCell(r, 2)));
+        for (TreeMap<Float, String> line : lines.values()) {
+            builder.append(builder.length() > 0 ? "; " : "").append(String.join("", line.values()));
         }
         return builder.toString();
+    }
+
+    /**
+     * Asserts that the output display draws each row, "label=value", where more digits may follow
+     * a value of 8 or more decimals, and that it is as wide as what it draws, so that nothing is
+     * cut off.
+     */
+    private void assertDrawnWhole(String... rows) {
+        String shown = rowsShown();
+        for (String row : rows) {
+            String more = row.matches(".*\\.\\d{8,}") ? "\\d*" : "";
+            assertTrue(shown, ("; " + shown + "; ").matches("(?s).*; " + Pattern.quote(row) + more + "; .*"));
+        }
+        FormulaView output = ((FormulaDisplay) activity.findViewById(R.id.display_output)).getFormulaView();
+        assertTrue(output.getWidth() >= output.getContentWidth());
     }
 
     private static final int[] DIGITS = {R.id.btn_zero, R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four,
@@ -152,7 +188,7 @@ public class StatModeTest extends CalcScreenDriver {
                 .putBoolean(activity.getString(R.string.key_pref_stat_frequency), true).commit();
     }
 
-    private static final String ONE_VARIABLE = "x=5; \u2211x=40; \u2211x\u00b2=232; \u03c3\u00b2x (Population std dev)=4; "
+    private static final String ONE_VARIABLE = "x\u0305=5; \u2211x=40; \u2211x\u00b2=232; \u03c3\u00b2x (Population std dev)=4; "
             + "\u03c3x (Population std dev)=2; s\u00b2x (Sample std dev)=32\u00f77; sx (Sample std dev)=2.1380899353; "
             + "n (Number of items)=8; min(x)=2; Q1=4; Median=4.5; Q3=6; max(x)=9";
 
@@ -175,6 +211,19 @@ public class StatModeTest extends CalcScreenDriver {
         menu("1-variable calc");
         assertEquals(ONE_VARIABLE, rowsShown());
         assertEquals("2.13808994", shown("sx (Sample std dev)"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void statisticsDrawnWithTheirNamesAndNotCutOff() {
+        enter(new int[]{2}, new int[]{4}, new int[]{4}, new int[]{5}, new int[]{9});
+        menu("1-variable calc");
+        assertDrawnWhole("x\u0305=4.8", "n (Number of items)=5", "\u2211x=24", "\u03c3x (Population std dev)=2.31516738",
+                "sx (Sample std dev)=2.58843582");
+        menu("Type", "A+Bx");
+        enter(new int[]{1, 3}, new int[]{2, 5}, new int[]{4, 6}, new int[]{5, 10});
+        menu("Regression calc");
+        assertDrawnWhole("A Coefficient=1.5", "B Coefficient=1.5", "r Correlation=0.93026050");
     }
 
     @Test
@@ -209,7 +258,7 @@ public class StatModeTest extends CalcScreenDriver {
         enterLinearData();
         menu("2-variable calc");
         assertEquals("5", shown("n (Number of items)"));
-        assertEquals("4", shown("y"));
+        assertEquals("4", shown("y\u0305"));
         assertEquals("86", shown("\u2211y\u00b2"));
         assertEquals("66", shown("\u2211xy"));
         assertEquals("252", shown("\u2211x\u00b2y"));
