@@ -108,6 +108,17 @@ public class StatModeTest extends CalcScreenDriver {
         return ((ViewGroup) activity.findViewById(R.id.matrix_display_view)).getChildCount();
     }
 
+    /** Returns the values that the data editor's first column shows, joined by ", ". */
+    private String column() {
+        ViewGroup cells = activity.findViewById(R.id.matrix_display_view);
+        StringBuilder builder = new StringBuilder();
+        for (int r = 0; r < cells.getChildCount(); r++) {
+            FormulaDisplay cell = (FormulaDisplay) ((ViewGroup) cells.getChildAt(r)).getChildAt(0);
+            builder.append(r > 0 ? ", " : "").append(text(cell.getExpression()));
+        }
+        return builder.toString();
+    }
+
     /**
      * Returns the lines that the output display draws, top to bottom, "label=value" each, joined
      * by "; ".
@@ -310,12 +321,22 @@ public class StatModeTest extends CalcScreenDriver {
         pickMode(R.string.mode_stat);
         menu("Data");
         assertEquals(1, rows());
-        assertEquals("4", text(StatVariables.createSingleVarToken().getMatrix().getCell(0, 0)));
+        // Delete a row took the first row, selected as the data showed; DEL the row being typed.
+        assertEquals("3", text(StatVariables.createSingleVarToken().getMatrix().getCell(0, 0)));
 
         menu("Editor", "Insert a row");
         menu("Editor", "Delete all");
         assertEquals(1, rows());
         assertEquals("", text(StatVariables.createSingleVarToken().getMatrix().getCell(0, 0)));
+    }
+
+    @Test
+    public void deleteARowRemovesTheTappedRow() {
+        enter(new int[]{6}, new int[]{2}, new int[]{9});
+        menu("Data");
+        tapCell(1, 0);
+        menu("Editor", "Delete a row");
+        assertEquals("6, 9", column());
     }
 
     /** Returns the dialog shown last, after checking that it offers the premium version. */

@@ -127,9 +127,12 @@ public class MatrixOutputView extends MatrixView {
         resize(matrix.getRows() + 1, matrix.getColumns());
     }
 
-    /** Removes the last row, unless it is the only one. */
+    /** Removes the selected row, or else the last, unless it is the only one. */
     public void deleteRow() {
-        resize(Math.max(1, matrix.getRows() - 1), matrix.getColumns());
+        if (matrix.getRows() > 1) {
+            matrix.removeRow(selected != null ? selected.row : matrix.getRows() - 1);
+            redraw();
+        }
     }
 
     /** Adds an empty column at the end. */
