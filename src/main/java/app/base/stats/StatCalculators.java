@@ -133,8 +133,8 @@ public class StatCalculators {
         String sum = value("Total(" + freq + "*" + list + ")");
         String sum2 = value("Total(" + freq + "*" + list + "^2)");
         String mean = value(sum + "/" + n);
-        String variance = value(sum2 + "/" + n + "-(" + mean + ")^2");
-        String sample = value("(" + variance + ")*" + n + "/(" + n + "-1)");
+        String variance = value(sum2 + "/" + n + "-(" + sum + "/" + n + ")^2");
+        String sample = value("(" + sum2 + "-(" + sum + ")^2/" + n + ")/(" + n + "-1)");
         String[] items = {mean, sum, sum2, variance, value("Sqrt(" + variance + ")"), sample, value("Sqrt(" + sample + ")"),
                 value("Min(" + list + ")"), value("Max(" + list + ")")};
         for (int i = 0; i < keys.length; i++) {

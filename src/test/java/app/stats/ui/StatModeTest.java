@@ -238,6 +238,13 @@ public class StatModeTest extends CalcScreenDriver {
     }
 
     @Test
+    public void sampleVarianceIsExact() {
+        enter(new int[]{0}, new int[]{2}, new int[]{5}, new int[]{7});
+        menu("1-variable calc");
+        assertEquals("29\u00f73", shown("s\u00b2x (Sample std dev)"));
+    }
+
+    @Test
     public void frequencyColumnGivesTheSameStatistics() {
         frequencyOn();
         enter(new int[]{2, 1}, new int[]{4, 3}, new int[]{5, 2}, new int[]{7, 1}, new int[]{9, 1});
