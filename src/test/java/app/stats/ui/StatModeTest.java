@@ -6,10 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.preference.PreferenceManager;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.preference.PreferenceFragmentCompat;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SwitchCompat;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -17,13 +26,17 @@ import android.widget.TextView;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
+import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 import com.soltavik.common.utils.ActivityUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -33,21 +46,25 @@ import org.w3c.dom.NodeList;
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.MathContext;
+import java.util.TreeMap;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import app.calc.display.formula.view.FormulaView;
 import app.expr.Expression;
 import app.expr.Matrix2;
+import app.settings.fragments.CalculationFragment;
 import billing.util.IabHelper;
 import billing.util.Purchase;
-import matrix.AbstractMatrixValue;
 import stats.core.StatVariables;
 
 /**
  * The statistics mode from the launcher activity: the mode picked in the chooser, the stat menu's
- * items picked, cells tapped, keys clicked, results read from the display.
+ * items picked, cells tapped, keys clicked, results read from what the display draws.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StatModeTest extends CalcScreenDriver {
 
     /** Gives the data one empty row, as a new process has it, and switches to STAT. */
@@ -100,14 +117,53 @@ public class StatModeTest extends CalcScreenDriver {
         return ((ViewGroup) activity.findViewById(R.id.matrix_display_view)).getChildCount();
     }
 
-    /** Returns the rows of the statistics shown, "label=value" each, joined by "; ". */
-    private String rowsShown() {
-        Matrix2 table = ((AbstractMatrixValue) ((FormulaDisplay) activity.findViewById(R.id.display_output)).getExpression().get(0)).getMatrix();
+    /** Returns the values that the data editor's first column shows, joined by ", ". */
+    private String column() {
+        ViewGroup cells = activity.findViewById(R.id.matrix_display_view);
         StringBuilder builder = new StringBuilder();
-        for (int r = 0; r < table.getRows(); r++) {
-            builder.append(r > 0 ? "; " : "").append(text(table.getCell(r, 0))).append('=').append(text(table.getCell(r, 2)));
+        for (int r = 0; r < cells.getChildCount(); r++) {
+            FormulaDisplay cell = (FormulaDisplay) ((ViewGroup) cells.getChildAt(r)).getChildAt(0);
+            builder.append(r > 0 ? ", " : "").append(text(cell.getExpression()));
         }
         return builder.toString();
+    }
+
+    /**
+     * Returns the lines that the output display draws, top to bottom, "label=value" each, joined
+     * by "; ".
+     */
+    private String rowsShown() {
+        final TreeMap<Float, TreeMap<Float, String>> lines = new TreeMap<>();
+        FormulaView view = ((FormulaDisplay) activity.findViewById(R.id.display_output)).getFormulaView();
+        view.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (!lines.containsKey(y)) {
+                    lines.put(y, new TreeMap<Float, String>());
+                }
+                lines.get(y).put(x, text);
+            }
+        });
+        StringBuilder builder = new StringBuilder();
+        for (TreeMap<Float, String> line : lines.values()) {
+            builder.append(builder.length() > 0 ? "; " : "").append(String.join("", line.values()));
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Asserts that the output display draws each row, "label=value", where more digits may follow
+     * a value of 8 or more decimals, and that it is as wide as what it draws, so that nothing is
+     * cut off.
+     */
+    private void assertDrawnWhole(String... rows) {
+        String shown = rowsShown();
+        for (String row : rows) {
+            String more = row.matches(".*\\.\\d{8,}") ? "\\d*" : "";
+            assertTrue(shown, ("; " + shown + "; ").matches("(?s).*; " + Pattern.quote(row) + more + "; .*"));
+        }
+        FormulaView output = ((FormulaDisplay) activity.findViewById(R.id.display_output)).getFormulaView();
+        assertTrue(output.getWidth() >= output.getContentWidth());
     }
 
     private static final int[] DIGITS = {R.id.btn_zero, R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four,
@@ -152,7 +208,7 @@ public class StatModeTest extends CalcScreenDriver {
                 .putBoolean(activity.getString(R.string.key_pref_stat_frequency), true).commit();
     }
 
-    private static final String ONE_VARIABLE = "x=5; \u2211x=40; \u2211x\u00b2=232; \u03c3\u00b2x (Population std dev)=4; "
+    private static final String ONE_VARIABLE = "x\u0305=5; \u2211x=40; \u2211x\u00b2=232; \u03c3\u00b2x (Population std dev)=4; "
             + "\u03c3x (Population std dev)=2; s\u00b2x (Sample std dev)=32\u00f77; sx (Sample std dev)=2.1380899353; "
             + "n (Number of items)=8; min(x)=2; Q1=4; Median=4.5; Q3=6; max(x)=9";
 
@@ -175,6 +231,26 @@ public class StatModeTest extends CalcScreenDriver {
         menu("1-variable calc");
         assertEquals(ONE_VARIABLE, rowsShown());
         assertEquals("2.13808994", shown("sx (Sample std dev)"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void statisticsDrawnWithTheirNamesAndNotCutOff() {
+        enter(new int[]{2}, new int[]{4}, new int[]{4}, new int[]{5}, new int[]{9});
+        menu("1-variable calc");
+        assertDrawnWhole("x\u0305=4.8", "n (Number of items)=5", "\u2211x=24", "\u03c3x (Population std dev)=2.31516738",
+                "sx (Sample std dev)=2.58843582");
+        menu("Type", "A+Bx");
+        enter(new int[]{1, 3}, new int[]{2, 5}, new int[]{4, 6}, new int[]{5, 10});
+        menu("Regression calc");
+        assertDrawnWhole("A Coefficient=1.5", "B Coefficient=1.5", "r Correlation=0.93026050");
+    }
+
+    @Test
+    public void sampleVarianceIsExact() {
+        enter(new int[]{0}, new int[]{2}, new int[]{5}, new int[]{7});
+        menu("1-variable calc");
+        assertEquals("29\u00f73", shown("s\u00b2x (Sample std dev)"));
     }
 
     @Test
@@ -209,7 +285,7 @@ public class StatModeTest extends CalcScreenDriver {
         enterLinearData();
         menu("2-variable calc");
         assertEquals("5", shown("n (Number of items)"));
-        assertEquals("4", shown("y"));
+        assertEquals("4", shown("y\u0305"));
         assertEquals("86", shown("\u2211y\u00b2"));
         assertEquals("66", shown("\u2211xy"));
         assertEquals("252", shown("\u2211x\u00b2y"));
@@ -261,12 +337,53 @@ public class StatModeTest extends CalcScreenDriver {
         pickMode(R.string.mode_stat);
         menu("Data");
         assertEquals(1, rows());
-        assertEquals("4", text(StatVariables.createSingleVarToken().getMatrix().getCell(0, 0)));
+        // Delete a row took the first row, selected as the data showed; DEL the row being typed.
+        assertEquals("3", text(StatVariables.createSingleVarToken().getMatrix().getCell(0, 0)));
 
         menu("Editor", "Insert a row");
         menu("Editor", "Delete all");
         assertEquals(1, rows());
         assertEquals("", text(StatVariables.createSingleVarToken().getMatrix().getCell(0, 0)));
+    }
+
+    @Test
+    public void deleteARowRemovesTheTappedRow() {
+        enter(new int[]{6}, new int[]{2}, new int[]{9});
+        menu("Data");
+        tapCell(1, 0);
+        menu("Editor", "Delete a row");
+        assertEquals("6, 9", column());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    public void calculationSettingsShowTheFreqSwitch() {
+        press(R.id.btn_setting);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        TabLayout tabs = settings.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabAt(i).getText().toString().equals(settings.getString(R.string.settings_calculation))) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        settle();
+        RecyclerView list = null;
+        for (Fragment page : settings.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CalculationFragment && page.getUserVisibleHint()) {
+                list = ((PreferenceFragmentCompat) page).getListView();
+            }
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(android.R.id.title)).getText().toString().equals(settings.getString(R.string.title_stat_frequency))) {
+                SwitchCompat freq = row.findViewById(R.id.switchWidget);
+                assertTrue(freq.isShown());
+                assertFalse(freq.isChecked());
+                return;
+            }
+        }
+        throw new AssertionError("no Freq row");
     }
 
     /** Returns the dialog shown last, after checking that it offers the premium version. */
