@@ -10,11 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.preference.PreferenceManager;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.preference.PreferenceFragmentCompat;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,14 +22,12 @@ import android.widget.TextView;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
-import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
 import com.soltavik.common.utils.ActivityUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -358,32 +352,11 @@ public class StatModeTest extends CalcScreenDriver {
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void calculationSettingsShowTheFreqSwitch() {
-        press(R.id.btn_setting);
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
-        TabLayout tabs = settings.findViewById(R.id.tab_layout);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (tabs.getTabAt(i).getText().toString().equals(settings.getString(R.string.settings_calculation))) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        settle();
-        RecyclerView list = null;
-        for (Fragment page : settings.getSupportFragmentManager().getFragments()) {
-            if (page instanceof CalculationFragment && page.getUserVisibleHint()) {
-                list = ((PreferenceFragmentCompat) page).getListView();
-            }
-        }
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(android.R.id.title)).getText().toString().equals(settings.getString(R.string.title_stat_frequency))) {
-                SwitchCompat freq = row.findViewById(R.id.switchWidget);
-                assertTrue(freq.isShown());
-                assertFalse(freq.isChecked());
-                return;
-            }
-        }
-        throw new AssertionError("no Freq row");
+        openSettings();
+        CalculationFragment page = page(R.string.settings_calculation, CalculationFragment.class);
+        SwitchCompat freq = row(page, settings.getString(R.string.title_stat_frequency)).findViewById(R.id.switchWidget);
+        assertTrue(freq.isShown());
+        assertFalse(freq.isChecked());
     }
 
     /** Returns the dialog shown last, after checking that it offers the premium version. */
