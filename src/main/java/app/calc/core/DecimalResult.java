@@ -43,6 +43,7 @@ public class DecimalResult extends CalcResult {
 
     @Override
     public String getLabel(Context context) {
+        if (context == null) return "output_format_decimal";
         return context.getString(R.string.output_format_decimal);
     }
 
