@@ -127,6 +127,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
                 // Any failure ends the restore at that step, and later values keep their defaults.
                 // Font sizes are still applied below.
                 e.printStackTrace();
+                matrixOutput.setOnCellClickListener(this);
             }
         } else {
             matrixOutput.setOnCellClickListener(this);
