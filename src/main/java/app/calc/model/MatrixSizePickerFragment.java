@@ -33,6 +33,7 @@ public class MatrixSizePickerFragment extends BaseFullscreenDialog implements Vi
      * The initial size of the picker.
      */
     private int[] initialSize = null;
+    private static final String ARG_INITIAL_SIZE = "initialSize";
     public VirtualMachineError notificationError;
 
     public MatrixSizePickerFragment() {
@@ -40,10 +41,11 @@ public class MatrixSizePickerFragment extends BaseFullscreenDialog implements Vi
     }
 
     /**
-     * The listener and initial size are kept in fields only, not in the arguments bundle.
+     * The listener is kept in a field only; the initial size is also kept in the arguments bundle.
      */
     public static MatrixSizePickerFragment newInstance(OnSizeSelectedListener sizeListener, int[] initialSize) {
         Bundle args = new Bundle();
+        args.putIntArray(ARG_INITIAL_SIZE, initialSize);
 
         MatrixSizePickerFragment fragment = new MatrixSizePickerFragment();
         fragment.setArguments(args);
@@ -184,6 +186,10 @@ public class MatrixSizePickerFragment extends BaseFullscreenDialog implements Vi
         super.onViewCreated(view, savedInstanceState);
 
         this.sizeText = (TextView) view.findViewById(R.id.txt_size);
+
+        if (this.initialSize == null && getArguments() != null) {
+            this.initialSize = getArguments().getIntArray(ARG_INITIAL_SIZE);
+        }
 
         // collect cells (row-wise)
         collectCells(view);
