@@ -39,7 +39,7 @@ public class KeyboardFragment_Old extends Fragment {
 
     /**
      * The layout goes into the arguments and into the field, but the listener is kept only in the
-     * field. onCreateView reads the field, so setLayout must run before the view is created.
+     * field. onCreateView reads the field, and falls back to the arguments when the field is unset.
      */
     public static KeyboardFragment_Old newInstance(KeyLayout layout, KeyListener2 listener) {
         Bundle arguments = new Bundle();
@@ -68,6 +68,9 @@ public class KeyboardFragment_Old extends Fragment {
         // There is one weight per row, so weights must have at least as many entries as buttonIds
         // has rows. For example, weights {1, 1, 2} give a sum of 4, and the third row gets half
         // the height.
+        if (layout == null && getArguments() != null) {
+            layout = (KeyLayout) getArguments().getSerializable(LAYOUT_ARG);
+        }
         final float[] weights = layout.getWeights();
         container2.setWeightSum(ArrayHelper.sum(weights));
 
