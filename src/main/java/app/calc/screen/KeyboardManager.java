@@ -53,6 +53,7 @@ public class KeyboardManager implements KeyboardLayoutProvider {
             Logger.warn(TAG, "getSimpleKeyboardId: keyboard not found");
             keyboard = R.layout.keyboard_simple;
         }
+        typedArray.recycle();
         return keyboard;
     }
 
@@ -90,6 +91,7 @@ public class KeyboardManager implements KeyboardLayoutProvider {
         } else {
             layoutID = R.layout.keyboard_layout;
         }
+        a.recycle();
         return layoutID;
     }
 
@@ -97,7 +99,9 @@ public class KeyboardManager implements KeyboardLayoutProvider {
         // Reads the same theme flag as getKeyboardLayoutId, so the answer agrees with the chosen
         // layout.
         final TypedArray a = context.getTheme().obtainStyledAttributes(new int[] { R.attr.useKeyboardLayoutSeparator });
-        return a.getBoolean(0, false);
+        final boolean hasSeparator = a.getBoolean(0, false);
+        a.recycle();
+        return hasSeparator;
     }
 
     public KeyboardType.Kind getLayoutPreference() {
