@@ -44,4 +44,11 @@ public class ElementListTest extends CalcScreenDriver {
         settle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(RootsFragment.TAG));
     }
+
+    @Test
+    public void shiftOnTheTwoKeyGivesATwoRowColumn() {
+        start();
+        press(R.id.btn_shift, R.id.btn_vector_12, R.id.btn_add, R.id.btn_five, R.id.btn_equals);
+        assertEquals("{{5},{5}}", output());
+    }
 }

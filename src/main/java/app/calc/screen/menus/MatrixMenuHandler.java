@@ -74,7 +74,7 @@ public class MatrixMenuHandler extends BaseMenuHandler implements ActionCallback
             // createButton is called with one int on NORMAL and two ints on SHIFT. The values go
             // to the controller as they stand.
             vector12Button.addCommands(controller.createButton(ButtonMode.NORMAL, 2));
-            vector12Button.addCommands(controller.createButton(ButtonMode.SHIFT, 1, 1));
+            vector12Button.addCommands(controller.createButton(ButtonMode.SHIFT, 2, 1));
             bindButton(vector12Button);
         }
 
