@@ -95,19 +95,27 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 		holder.deleteButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (listener != null) {
-					removeEntry(entry);
-				}
+				removeEntry(entry);
 			}
 		});
 	}
 
 	/**
-	 * The list lookup uses equals, which compares input and output only, while the file is found
-	 * by the passed entry's mode and time. If no row matches, nothing is deleted.
+	 * The list lookup prefers the same entry object and falls back to equals, which compares input
+	 * and output only, while the file is found by the passed entry's mode and time. If no row
+	 * matches, nothing is deleted.
 	 */
 	public void removeEntry(HistoryEntry entry) {
-		int index = entries.indexOf(entry);
+		int index = -1;
+		for (int i = 0; i < entries.size(); i++) {
+			if (entries.get(i) == entry) {
+				index = i;
+				break;
+			}
+		}
+		if (index < 0) {
+			index = entries.indexOf(entry);
+		}
 
 		if (index >= 0) {
 			CalcMode mode = entry.getMode();
