@@ -48,6 +48,7 @@ public class ConverterFragment extends Fragment {
     private Iterable units;
     private IllegalArgumentException argumentError;
     private NumberFormatException numberError;
+    private Context loadContext;
 
 
     /**
@@ -140,7 +141,7 @@ public class ConverterFragment extends Fragment {
      */
     private NamedRecord buildItem(Expression expression, EvaluateConfig config, ConversionUnit sourceUnit, ConversionUnit targetUnit) {
         OutputResult result = UnitCalculator.convert(expression, config, sourceUnit, targetUnit);
-        return new NamedRecord(targetUnit.getCode(), targetUnit.getName(getContext()), targetUnit.getSymbol(getContext()),
+        return new NamedRecord(targetUnit.getCode(), targetUnit.getName(loadContext), targetUnit.getSymbol(loadContext),
                 result);
     }
 
@@ -161,8 +162,9 @@ public class ConverterFragment extends Fragment {
      * have set them first.
      */
     private ArrayList<NamedRecord> buildItems() {
-        EvaluateConfig config = EvaluateConfig.createFromContext(getContext());
         ArrayList<NamedRecord> items = new ArrayList<>();
+        if (category == null) return items;
+        EvaluateConfig config = EvaluateConfig.createFromContext(loadContext);
         for (ConversionUnit unit : category.getItems()) {
             // The source unit is skipped so the list never shows a value converted to itself.
             if (unit.equals(sourceUnit)) continue;
@@ -228,6 +230,7 @@ public class ConverterFragment extends Fragment {
     private void loadItemsAsync(View view) {
         ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
+        loadContext = view.getContext();
 
         new Thread(new Runnable() {
             @Override
@@ -236,7 +239,7 @@ public class ConverterFragment extends Fragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        recyclerView.setAdapter(new UnitAdapter(getContext(), items));
+                        recyclerView.setAdapter(new UnitAdapter(loadContext, items));
                         progressBar.setVisibility(View.GONE);
                     }
                 });
