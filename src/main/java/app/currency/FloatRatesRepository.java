@@ -126,11 +126,14 @@ public class FloatRatesRepository extends CurrencyRepository {
 
             // Any failure here, network or JSON, falls through to the Firebase Storage copy below.
             InputStream is = new URL(url).openStream();
-            BufferedReader rd = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF-8")));
-            String jsonText = readAll(rd);
-            AttributeReader json = new AttributeReader(jsonText);
-            is.close();
-            return json;
+            try {
+                BufferedReader rd = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF-8")));
+                String jsonText = readAll(rd);
+                AttributeReader json = new AttributeReader(jsonText);
+                return json;
+            } finally {
+                is.close();
+            }
 
         } catch (Exception e) {
 
@@ -147,7 +150,12 @@ public class FloatRatesRepository extends CurrencyRepository {
                 @Override
                 public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                     try {
-                        responayes[0] = new AttributeReader(readAll(new FileReader(myFile)));
+                        FileReader fr = new FileReader(myFile);
+                        try {
+                            responayes[0] = new AttributeReader(readAll(fr));
+                        } finally {
+                            fr.close();
+                        }
                         myFile.delete();
                     } catch (IOException e1) {
                         e1.printStackTrace();
