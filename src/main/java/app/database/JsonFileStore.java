@@ -186,8 +186,11 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
             FileOutputStream stream = new FileOutputStream (file);
 
             // getBytes uses the platform default charset.
-            stream.write(object.toString ().getBytes());
-            stream.close();
+            try {
+                stream.write(object.toString ().getBytes());
+            } finally {
+                stream.close();
+            }
         } catch (final FileNotFoundException ex) {
             ex.printStackTrace ();
         } catch (final IOException e) {
