@@ -255,10 +255,7 @@ public class SerialDatabase {
      * type.
      */
     public <T> T readFile(final File file, final Class<T> type) {
-        final FileInputStream stream;
-
-        try {
-        stream = new FileInputStream(file);
+        try (final FileInputStream stream = new FileInputStream(file)) {
 
         T object = deserialize(stream, type);
 
@@ -300,9 +297,7 @@ public class SerialDatabase {
     public void writeFile(final File file, final Object object) {
         // FileOutputStream truncates an existing file on open. A failing serialize can leave it
         // empty or partial, and the failure is only printed.
-        try {
-            final FileOutputStream stream;
-            stream = new FileOutputStream(file);
+        try (final FileOutputStream stream = new FileOutputStream(file)) {
 
             serialize(stream, object);
 
@@ -326,9 +321,7 @@ public class SerialDatabase {
                               final Object object) {
         // Same truncate-then-write rule as writeFile. Errors are logged only when Logger.DEBUG is
         // set and otherwise dropped, so callers never learn a write failed.
-        try {
-            final FileOutputStream stream;
-            stream = new FileOutputStream(fileFor(name));
+        try (final FileOutputStream stream = new FileOutputStream(fileFor(name))) {
 
             serialize(stream, object);
 
