@@ -199,9 +199,10 @@ public abstract class CalculatorDisplayFragment extends Fragment implements Comp
             btnZoomIn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The size grows by 10% and is truncated: 20 becomes 22. Below 10 it no longer
-                    // grows, because 9 * 1.1 = 9.9 truncates back to 9.
-                    int newSize = (int) (preferences.getTextSize() * 1.1f);
+                    // The size grows by 10% and is truncated: 20 becomes 22. It always grows by at
+                    // least 1, so 9 becomes 10 and 0 becomes 1.
+                    int oldSize = preferences.getTextSize();
+                    int newSize = Math.max(oldSize + 1, (int) (oldSize * 1.1f));
                     preferences.setTextSize(newSize);
                     applyTextSize();
                 }

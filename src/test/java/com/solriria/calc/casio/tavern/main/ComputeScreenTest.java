@@ -15,6 +15,7 @@ import com.solriria.calc.casio.tavern.formulas.FormulasActivity;
 import com.solriria.calc.casio.tavern.premium.PremiumActivity;
 import com.solriria.calc.casio.tavern.settings.SettingsActivity;
 import com.solriria.calc.casio.tavern.view.display.FormulaDisplay;
+import com.solriria.calc.casio.tavern.view.display.MathDisplayView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,5 +157,17 @@ public class ComputeScreenTest extends CalcScreenDriver {
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertTrue(activity.getPackageManager().resolveActivity(intent, 0) != null);
+    }
+
+    @Test
+    public void zoomInGrowsTheInputAgainAfterZoomingFarOut() {
+        FormulaView input = ((MathDisplayView) activity.findViewById(R.id.display_input)).getFormulaView();
+        // 20sp shrinks to 18, 16, 14, 12, 10, then 9.
+        for (int i = 0; i < 6; i++) {
+            press(R.id.btn_zoom_out);
+        }
+        float nine = input.getTextSize();
+        press(R.id.btn_zoom_in);
+        assertEquals(nine * 10 / 9, input.getTextSize(), 0.01f);
     }
 }
