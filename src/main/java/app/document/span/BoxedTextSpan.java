@@ -60,12 +60,14 @@ public class BoxedTextSpan extends ReplacementSpan {
         );
 
         // Draw the text inside the box
-        canvas.drawText(
-                text,
-                start + 1, end - 1,
-                x + this.padding, y,
-                paint
-        );
+        if (end - start >= 2) {
+            canvas.drawText(
+                    text,
+                    start + 1, end - 1,
+                    x + this.padding, y,
+                    paint
+            );
+        }
     }
 
     @Override
