@@ -21,7 +21,11 @@ class FixedFormatter {
 
         StringBuilder pattern = new StringBuilder();
 
-        pattern.append(FormatUtils.hashPattern()).append(".");
+        pattern.append(FormatUtils.hashPattern());
+
+        if (decimals > 0) {
+            pattern.append(".");
+        }
 
         for (int i = 0; i < decimals; i++) {
             pattern.append("0");
