@@ -74,11 +74,10 @@ public class ExpressionUtils {
     }
 
     public static boolean isAdditiveSign(Token sign) {
-        // The non-short-circuit | calls getType() even when sign is already an Operator. Any
-        // Operator counts regardless of its type, and null yields false.
+        // Only an Operator whose type is subtract or plus counts, and null yields false.
         return sign != null && (sign instanceof Operator
-                | sign.getType().equals(TokenType.OPERATOR_SUBTRACT)
-                | sign.getType().equals(TokenType.OPERATOR_PLUS));
+                && (sign.getType().equals(TokenType.OPERATOR_SUBTRACT)
+                || sign.getType().equals(TokenType.OPERATOR_PLUS)));
     }
 
     public static boolean hasNewline(Expression expressionList) {
