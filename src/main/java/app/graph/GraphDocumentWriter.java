@@ -60,8 +60,11 @@ public class GraphDocumentWriter {
         transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
 
         FileOutputStream fos = new FileOutputStream(file);
-        transformer.transform(new DOMSource(doc), new StreamResult(fos));
-        // Reached only after transform succeeds.
-        fos.close();
+        try {
+            transformer.transform(new DOMSource(doc), new StreamResult(fos));
+        } finally {
+            // Reached whether or not transform succeeds.
+            fos.close();
+        }
     }
 }
