@@ -73,6 +73,9 @@ public class GraphFragment extends Fragment {
 
         } catch (Exception exception) {
             exception.printStackTrace();
+            if (file.exists()) {
+                Toast.makeText(getContext(), exception.toString(), Toast.LENGTH_LONG).show();
+            }
         }
     }
 
