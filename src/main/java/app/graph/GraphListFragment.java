@@ -62,6 +62,8 @@ public class GraphListFragment extends Fragment {
 
     private GraphSettings preferences;
 
+    private boolean loadFailed;
+
     public static GraphListFragment newInstance(String documentFile) {
         Bundle args = new Bundle();
         args.putString(KEY_DOCUMENT_FILE, documentFile);
@@ -107,10 +109,13 @@ public class GraphListFragment extends Fragment {
             docReader.readFile(graphEntries, file);
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
+            loadFailed = file.exists();
         } catch (IOException e) {
             e.printStackTrace();
+            loadFailed = file.exists();
         } catch (SAXException e) {
             e.printStackTrace();
+            loadFailed = file.exists();
         }
 
         adapter = new GraphListAdapter(new TrimmableList<GraphEntry>(packageName(), graphEntries).getItems());
@@ -128,7 +133,7 @@ public class GraphListFragment extends Fragment {
     }
 
     private void saveDocument() {
-        if (adapter == null) {
+        if (adapter == null || (loadFailed && adapter.getItems().isEmpty())) {
             return;
         }
 
