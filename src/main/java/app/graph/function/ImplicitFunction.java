@@ -91,10 +91,13 @@ public class ImplicitFunction implements GraphEntry {
     }
 
     /**
-     * Zero counts as its own sign. Under Double.compare, NaN counts as positive and -0.0 as
-     * negative.
+     * Zero counts as its own sign. NaN gets a sign of its own that no relation expects, and under
+     * Double.compare -0.0 counts as negative.
      */
     private int signOf(double value) {
+        if (Double.isNaN(value)) {
+            return Integer.MIN_VALUE;
+        }
         return Double.compare(value, 0);
     }
 
