@@ -104,10 +104,10 @@ public class ParametricFunction implements GraphEntry{
         boolean moveTo = true;
 
         // Uses 200 segments in approximate mode and 400 otherwise, so -10 to 10 gives a step of
-        // 0.1 or 0.05. If endT is below startT the loop body never runs.
+        // 0.1 or 0.05. If endT is not above startT the loop body never runs.
         final double step = (endT - startT) / (approximate ? 200 : 400);
 
-        for(double t = startT; t <= endT; t += step){
+        for(double t = startT; step > 0 && t <= endT; t += step){
             prevX = x;
             prevY = y;
 
@@ -115,7 +115,7 @@ public class ParametricFunction implements GraphEntry{
             y = evaluateY(t);
 
             // Break the path on invalid values and on jumps across the visible range
-            if(NumberChecks.isInvalid(x) || (prevX > 20 && x < -20) || (prevX < -20 && x > 20) ||
+            if(NumberChecks.isInvalid(x) || NumberChecks.isInvalid(y) || (prevX > 20 && x < -20) || (prevX < -20 && x > 20) ||
                     (prevY > 20 && y < -20) || (prevY < -20 && y > 20)) {
                 // The next valid point starts a new subpath instead of joining across the gap.
                 moveTo = true;
