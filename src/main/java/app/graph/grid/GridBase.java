@@ -141,7 +141,7 @@ public abstract class GridBase implements Grid {
         // drawn.
         ColorScheme scheme = p.getTheme();
         labelPaint.setColor(scheme.getHighlight());
-        axisPaint.setColor(scheme.getLabelColor());
+        axisPaint.setColor(scheme.getAxisColor());
         gridPaint.setColor(scheme.getAxisColor());
         // setColor above also replaces alpha, so the translucency must be reapplied after it.
         gridPaint.setAlpha(100);
