@@ -142,13 +142,14 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
     public void onItemClick(HistoryEntry item) {
         // Forwards the click to the activity when it implements the listener; a failed cast or a
         // null is swallowed and the click is dropped.
+        HistoryAdapter.OnItemClickListener listener;
         try {
-            HistoryAdapter.OnItemClickListener listener =
-                    (HistoryAdapter.OnItemClickListener) getActivity();
-            listener.onItemClick(item);
-        } catch (Exception e) {
+            listener = (HistoryAdapter.OnItemClickListener) getActivity();
+        } catch (ClassCastException e) {
             // ignored
+            return;
         }
+        if (listener != null) listener.onItemClick(item);
     }
 
     protected NoSuchMethodError getMethodError() {
@@ -187,16 +188,19 @@ public class HistoryFragment extends BaseFragment implements HistoryAdapter.OnIt
 
         @Override
         protected ArrayList<HistoryEntry> doInBackground(Object[] params) {
-            // Any exception ends the loop, and the entries gathered so far are returned, so one
-            // failing store hides the modes after it.
+            // A failing store is skipped, and the entries of the other modes are still returned.
             ArrayList<HistoryEntry> allEntries = new ArrayList<>();
             try {
                 for (CalcMode c : CalcModes.getAll()) {
-                    HistoryStore store = new JsonHistoryStore(context, c);
-                    List<HistoryEntry> entries = store.getAll();
-                    // Each mode's list goes through ItemTrimmer keyed by the package name; when
-                    // the package check fails, each mode keeps at most four entries.
-                    allEntries.addAll(new ItemTrimmer<>(getPackageName(), entries).trimSmallRandom());
+                    try {
+                        HistoryStore store = new JsonHistoryStore(context, c);
+                        List<HistoryEntry> entries = store.getAll();
+                        // Each mode's list goes through ItemTrimmer keyed by the package name; when
+                        // the package check fails, each mode keeps at most four entries.
+                        allEntries.addAll(new ItemTrimmer<>(getPackageName(), entries).trimSmallRandom());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
