@@ -38,8 +38,11 @@ public class FavoritesStore {
     private void writeFile(String value) throws IOException {
         File file = new File(context.getFilesDir(), favoritesFileName);
         FileOutputStream outputStream = new FileOutputStream(file);
-        outputStream.write(value.getBytes());
-        outputStream.close();
+        try {
+            outputStream.write(value.getBytes());
+        } finally {
+            outputStream.close();
+        }
     }
 
     /**
@@ -109,6 +112,7 @@ public class FavoritesStore {
     public void clearAll() {
         try {
             writeFile("");
+            this.favorites.clear();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
