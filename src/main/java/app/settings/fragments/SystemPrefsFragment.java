@@ -80,16 +80,33 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
      * still goes ahead.
      */
     private void playSound(String path) {
+        MediaPlayer player = null;
+        AssetFileDescriptor afd = null;
         try {
-            MediaPlayer player = new MediaPlayer();
-            AssetFileDescriptor afd = getContext().getAssets().openFd(path);
+            player = new MediaPlayer();
+            afd = getContext().getAssets().openFd(path);
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             player.setVolume(1, 1);
             player.prepare();
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             player.start();
-            afd.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (player != null) {
+                player.release();
+            }
+        } finally {
+            if (afd != null) {
+                try {
+                    afd.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
