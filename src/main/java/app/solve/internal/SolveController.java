@@ -131,7 +131,8 @@ public class SolveController<R> extends BaseCalcFragment {
     @Override
     public void attach(ComputeCallback display, ComputeState state) {
         super.attach(display, state);
-        callback.setCallback(this);
+        if(callback != null)
+            callback.setCallback(this);
     }
 
     public boolean onKey(int keyCode) {
@@ -430,8 +431,8 @@ public class SolveController<R> extends BaseCalcFragment {
             } catch (Exception ex) {
                 ((SolveContract.ResultListener) getPresenter()).handleError(ex);
             }
-            // A failure is reported through handleError, and true is still returned.
-            return true;
+            // A failure is reported through handleError, and false is returned.
+            return false;
 
         }
 
