@@ -254,7 +254,7 @@ public class StatFragment extends MatrixFragment implements StatView {
 
     @Override
     public boolean onBackspace() {
-        if (getStatPresenter().isEditorShowing() && isEditingMode()) {
+        if (getStatPresenter().isEditorShowing() && !isEditingMode()) {
             deleteRow();
             return true;
         } else {

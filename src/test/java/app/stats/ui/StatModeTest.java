@@ -322,6 +322,9 @@ public class StatModeTest extends CalcScreenDriver {
         assertEquals(2, rows());
         tapCell(0, 0);
         press(R.id.btn_four, R.id.btn_delete);
+        assertEquals(2, rows());
+        tapCell(0, 0);
+        press(R.id.btn_delete);
         assertEquals(1, rows());
 
         controller.pause().stop().destroy();
@@ -331,7 +334,8 @@ public class StatModeTest extends CalcScreenDriver {
         pickMode(R.string.mode_stat);
         menu("Data");
         assertEquals(1, rows());
-        // Delete a row took the first row, selected as the data showed; DEL the row being typed.
+        // Delete a row took the first row, selected as the data showed; DEL the tapped row, while DEL
+        // on a typed value takes its last character.
         assertEquals("3", text(StatVariables.createSingleVarToken().getMatrix().getCell(0, 0)));
 
         menu("Editor", "Insert a row");
