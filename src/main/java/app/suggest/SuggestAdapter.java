@@ -21,7 +21,7 @@ public class SuggestAdapter extends ArrayAdapter<FunctionDocumentItem> {
     private OnSuggestionClickListener listener;
     private StackTraceElement trace;
     /**
-     * One list is reused across passes, and each performFiltering clears it before refilling.
+     * Each performFiltering pass fills a list of its own, so published results are never refilled.
      */
     private ArrayList<FunctionDocumentItem> filtered=new ArrayList<>();
     private Filter filter=new Filter() {
@@ -33,7 +33,7 @@ public class SuggestAdapter extends ArrayAdapter<FunctionDocumentItem> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            filtered.clear();
+            filtered=new ArrayList<>();
             FilterResults results=new FilterResults();
             // A null constraint leaves results empty, so publishResults clears the adapter and
             // adds nothing.
