@@ -73,6 +73,7 @@ public class TableBuilder {
             }
         };
 
+        try {
         for (int i = 1; i < matrix.H() && i < matrix.H(); i++) {
             Expression value = ExprPrinter.toExpression(matrix.a(i));
             variable.setExpressionValue(value);
@@ -83,8 +84,10 @@ public class TableBuilder {
             X.add(MathEngine.toOutputResult(value, config));
         }
 
-        /* restore x values */
-        variable.setExpressionValue(backValue);
+        } finally {
+            /* restore x values */
+            variable.setExpressionValue(backValue);
+        }
 
         // The g list is null when auto-simplify is off, which gives the fragment its two-column
         // layout.
