@@ -208,10 +208,10 @@ public abstract class TimeUnit extends Unit {
 
     public static class JulianYear extends TimeUnit {
         /**
-         * 365.2425 days of 86400 s. Decade, Century and Millennium use 10, 100 and 1000 times this
-         * figure.
+         * 365.25 days of 86400 s. Decade, Century and Millennium use 10, 100 and 1000 times the
+         * 365.2425-day figure.
          */
-        private final BigDecimal secondsPerYear = new BigDecimal("31556952");
+        private final BigDecimal secondsPerYear = new BigDecimal("31557600");
 
         private NotSerializableException error;
 
@@ -319,7 +319,7 @@ public abstract class TimeUnit extends Unit {
 
     public static class Century extends TimeUnit {
         /**
-         * 100 * 31556952, the per-year figure JulianYear uses.
+         * 100 * 31556952, the 365.2425-day year.
          */
         private final BigDecimal secondsPerCentury = new BigDecimal("3155695200");
 

@@ -79,6 +79,8 @@ public class UnitCatalogTest {
         assertEquals(0, new BigDecimal("0.3048").compareTo(convert("1", unit("length", "ft"), unit("length", "m"))));
         assertEquals(0, new BigDecimal("1000").compareTo(convert("1", unit("length", "km"), unit("length", "m"))));
         assertEquals(0, new BigDecimal("1000000").compareTo(convert("1", unit("area", "km2"), unit("area", "m2"))));
+        // The Julian year is 365.25 days.
+        assertEquals(0, new BigDecimal("365.25").compareTo(convert("1", unit("time", "aj"), unit("time", "d"))));
     }
 
     /** The pace units flip the value at scale 30 before they scale it: exact to 20 places. */
