@@ -258,7 +258,7 @@ public class HelpFunctionsFragment extends BaseFullscreenDialog {
      */
     private static boolean assetExists(Context context, String path) {
         try {
-            context.getAssets().open(path);
+            context.getAssets().open(path).close();
             return true;
         } catch (IOException e) {
             return false;
