@@ -157,16 +157,17 @@ public class ConversionUnit implements Serializable, Cloneable {
     }
 
     /**
-     * The first call creates the Unit with unitClass's no-arg constructor; creation errors are
-     * ignored. A non-empty factor is then trimmed and applied, so " 0.3048 " becomes 0.3048. A
-     * factor that is not a decimal throws NumberFormatException.
+     * The first call creates the Unit with unitClass's no-arg constructor; a creation error is
+     * thrown as IllegalStateException. A non-empty factor is then trimmed and applied, so
+     * " 0.3048 " becomes 0.3048. A factor that is not a decimal throws NumberFormatException.
      */
     public Unit getUnitInstance() {
         if (unitInstance == null) {
             try {
                 Unit unit = unitClass.newInstance();
                 setUnitInstance(unit);
-            } catch (Exception ignore) {
+            } catch (Exception e) {
+                throw new IllegalStateException("Cannot create unit " + unitClass, e);
             }
             if (StringUtils.isNotEmpty(factor)) {
                 unitInstance.setFactor(new BigDecimal(factor.trim()));
