@@ -33,10 +33,10 @@ public class DeprecatedPreferenceBinder {
                 return true;
             } else {
                 // Tested only after ListPreference and RingtonePreference. The summary comes from
-                // getText(), not from newValue, and the early return skips setSummary.
+                // newValue, and the early return skips setSummary.
                 if (preference instanceof EditTextPreference) {
                     EditTextPreference editTextPreference = (EditTextPreference) preference;
-                    editTextPreference.setSummary(editTextPreference.getText());
+                    editTextPreference.setSummary(stringValue);
                     return true;
                 }
                 summary = stringValue;
