@@ -29,9 +29,9 @@ public class LegacyPreferenceBinder {
                 summary = index >= 0 ? listPreference.getEntries()[index] : null;
             } else if (preference instanceof EditTextPreference) {
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
-                // Uses the preference's current text rather than newValue. The early return skips
+                // Uses newValue, since the text is not yet stored. The early return skips
                 // the setSummary call below.
-                editTextPreference.setSummary(editTextPreference.getText());
+                editTextPreference.setSummary(stringValue);
                 return true;
             } else {
                 summary = stringValue;
