@@ -30,7 +30,7 @@ public class SupportPreferenceBinder {
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
                 // The early return means the preference.setSummary(summary) call below never runs for this
                 // type.
-                editTextPreference.setSummary(editTextPreference.getText());
+                editTextPreference.setSummary(stringValue);
                 return true;
             } else {
                 summary = stringValue;
