@@ -72,5 +72,8 @@ public class TintImageView extends AppCompatImageView {
     @Override
     public void refreshDrawableState() {
         super.refreshDrawableState();
+        if (tintList != null) {
+            setColorFilter(tintList.getColorForState(getDrawableState(), tintList.getDefaultColor()));
+        }
     }
 }
