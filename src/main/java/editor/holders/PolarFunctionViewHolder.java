@@ -23,6 +23,10 @@ class PolarFunctionViewHolder extends BaseItemViewHolder<PolarFunction> {
     private EditText startEdit;
     private EditText endEdit;
 
+    private SimpleTextWatcher functionWatcher;
+    private SimpleTextWatcher startWatcher;
+    private SimpleTextWatcher endWatcher;
+
     protected StrictMath pending;
 
     private ObjectStreamField cache;
@@ -37,13 +41,16 @@ class PolarFunctionViewHolder extends BaseItemViewHolder<PolarFunction> {
     @Override
     public void bindItem(final PolarFunction item) {
         super.bindItem(item);
+        functionEdit.removeTextChangedListener(functionWatcher);
+        startEdit.removeTextChangedListener(startWatcher);
+        endEdit.removeTextChangedListener(endWatcher);
         functionEdit.setText(item.getFunctionString());
         startEdit.setText(String.valueOf(item.getStartPolar()));
         endEdit.setText(String.valueOf(item.getEndPolar()));
 
         // The watchers go on after the three setText calls, so filling the row does not write back
         // into the item.
-        functionEdit.addTextChangedListener(new SimpleTextWatcher() {
+        functionEdit.addTextChangedListener(functionWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
@@ -56,7 +63,7 @@ class PolarFunctionViewHolder extends BaseItemViewHolder<PolarFunction> {
             }
         });
 
-        startEdit.addTextChangedListener(new SimpleTextWatcher() {
+        startEdit.addTextChangedListener(startWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
@@ -71,7 +78,7 @@ class PolarFunctionViewHolder extends BaseItemViewHolder<PolarFunction> {
             }
         });
 
-        endEdit.addTextChangedListener(new SimpleTextWatcher() {
+        endEdit.addTextChangedListener(endWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
