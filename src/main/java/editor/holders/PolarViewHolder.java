@@ -22,6 +22,11 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
     private EditText lowerBoundEdit;
     private EditText upperBoundEdit;
 
+    private SimpleTextWatcher xWatcher;
+    private SimpleTextWatcher yWatcher;
+    private SimpleTextWatcher lowerWatcher;
+    private SimpleTextWatcher upperWatcher;
+
     private VirtualMachineError error;
 
     PolarViewHolder(View itemView) {
@@ -35,6 +40,10 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
     @Override
     public void bindItem(final ParametricFunction item) {
         super.bindItem(item);
+        xFunctionEdit.removeTextChangedListener(xWatcher);
+        yFunctionEdit.removeTextChangedListener(yWatcher);
+        lowerBoundEdit.removeTextChangedListener(lowerWatcher);
+        upperBoundEdit.removeTextChangedListener(upperWatcher);
         xFunctionEdit.setText(item.getFunctionX());
         yFunctionEdit.setText(item.getFunctionY());
         lowerBoundEdit.setText(String.valueOf(item.getStartT()));
@@ -42,7 +51,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
 
         // All four watchers are attached after the fields are filled, so the initial setText calls
         // are not written back into the item.
-        xFunctionEdit.addTextChangedListener(new SimpleTextWatcher() {
+        xFunctionEdit.addTextChangedListener(xWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
@@ -55,7 +64,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
             }
         });
 
-        yFunctionEdit.addTextChangedListener(new SimpleTextWatcher() {
+        yFunctionEdit.addTextChangedListener(yWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
@@ -68,7 +77,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
             }
         });
 
-        lowerBoundEdit.addTextChangedListener(new SimpleTextWatcher() {
+        lowerBoundEdit.addTextChangedListener(lowerWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
@@ -84,7 +93,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
             }
         });
 
-        upperBoundEdit.addTextChangedListener(new SimpleTextWatcher() {
+        upperBoundEdit.addTextChangedListener(upperWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
