@@ -203,8 +203,8 @@ public class Token implements Attributed, Serializable, Cloneable, Comparable { 
 
     /**
      * Order: symbol, then type in declaration order, then precedence, then associativity. When all
-     * of these match, equal attributes give 0 and different attributes give -1 whichever side is
-     * compared.
+     * of these match, equal attributes give 0 and different attributes are ordered by their hash
+     * codes.
      */
     public int compareTokens(Token token) {
         if (getSymbol().compareTo(token.getSymbol()) != 0)
@@ -218,7 +218,7 @@ public class Token implements Attributed, Serializable, Cloneable, Comparable { 
         else if (attributes.equals(token.attributes))
             return 0;
         else
-            return -1;
+            return Integer.compare(attributes.hashCode(), token.attributes.hashCode());
     }
 
     public final void setPrecedence(int precedence) {
