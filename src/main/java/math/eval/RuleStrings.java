@@ -94,7 +94,7 @@ public class RuleStrings {
     /**
      * Transpose places each eigenvector in a column of j.
      */
-    private static final String DIAGONALIZATION_RULE = "Diagonalization($m_):=Block({s, j},s = DiagonalMatrix[Eigenvalues[$m]];j = Transpose[Eigenvectors[$m]];\n{s,j,Inverse[s]})";
+    private static final String DIAGONALIZATION_RULE = "Diagonalization($m_):=Block({s, j},s = DiagonalMatrix[Eigenvalues[$m]];j = Transpose[Eigenvectors[$m]];\n{s,j,Inverse[j]})";
     /**
      * True when the values differ by less than 10^-4, e.g. Approx(1, 1.00005).
      */
