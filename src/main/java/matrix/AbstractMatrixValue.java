@@ -176,9 +176,11 @@ public abstract class AbstractMatrixValue extends Token implements ValueHolder {
     }
 
     /**
-     * Taken from row 0, as in getColumn and getSymbol.
+     * Taken from row 0, as in getColumn and getSymbol; 0 when there are no rows.
      */
     public int getColumnCount() {
+        if(getRowCount()==0)
+            return 0;
         return getMatrix().getRow(0).length;
     }
 
