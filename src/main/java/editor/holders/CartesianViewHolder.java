@@ -22,6 +22,8 @@ class CartesianViewHolder extends BaseItemViewHolder<CartesianFunction> {
 
     private EditText functionEdit;
 
+    private SimpleTextWatcher functionWatcher;
+
     CartesianViewHolder(View itemView) {
         super(itemView);
         functionEdit = itemView.findViewById(R.id.edit_function);
@@ -30,10 +32,11 @@ class CartesianViewHolder extends BaseItemViewHolder<CartesianFunction> {
     @Override
     public void bindItem(final CartesianFunction item) {
         super.bindItem(item);
+        functionEdit.removeTextChangedListener(functionWatcher);
         functionEdit.setText(item.getFunctionString());
         // The listener is added only after setText, so filling the field does not send the text
         // back into the item.
-        functionEdit.addTextChangedListener(new SimpleTextWatcher() {
+        functionEdit.addTextChangedListener(functionWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));

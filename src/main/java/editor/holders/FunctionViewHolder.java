@@ -18,6 +18,8 @@ class FunctionViewHolder extends BaseItemViewHolder<ImplicitFunction> {
 
     private EditText functionEdit;
 
+    private SimpleTextWatcher functionWatcher;
+
     private ClassCastException error;
 
     FunctionViewHolder(View itemView) {
@@ -28,9 +30,10 @@ class FunctionViewHolder extends BaseItemViewHolder<ImplicitFunction> {
     @Override
     public void bindItem(final ImplicitFunction item) {
         super.bindItem(item);
+        functionEdit.removeTextChangedListener(functionWatcher);
         functionEdit.setText(item.getFunctionString());
         // Attached after the initial setText, so that fill is not passed back through setFunction.
-        functionEdit.addTextChangedListener(new SimpleTextWatcher() {
+        functionEdit.addTextChangedListener(functionWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));

@@ -21,6 +21,8 @@ class PointViewHolder extends BaseItemViewHolder<PointFunction> {
 
     private EditText xEdit;
     private EditText yEdit;
+    private SimpleTextWatcher xWatcher;
+    private SimpleTextWatcher yWatcher;
 
     PointViewHolder(View itemView) {
         super(itemView);
@@ -31,12 +33,14 @@ class PointViewHolder extends BaseItemViewHolder<PointFunction> {
     @Override
     public void bindItem(final PointFunction item) {
         super.bindItem(item);
+        xEdit.removeTextChangedListener(xWatcher);
+        yEdit.removeTextChangedListener(yWatcher);
         // A null coordinate is shown as "0.0". The item keeps its null until the field is edited,
         // because no watcher exists yet.
         xEdit.setText(String.valueOf(item.getX() == null ? 0.0 : item.getX().doubleValue()));
         yEdit.setText(String.valueOf(item.getY() != null ? item.getY().doubleValue() : 0.0));
 
-        xEdit.addTextChangedListener(new SimpleTextWatcher() {
+        xEdit.addTextChangedListener(xWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
@@ -51,7 +55,7 @@ class PointViewHolder extends BaseItemViewHolder<PointFunction> {
             }
         });
 
-        yEdit.addTextChangedListener(new SimpleTextWatcher() {
+        yEdit.addTextChangedListener(yWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
