@@ -105,7 +105,7 @@ public class PolarFunction implements PolarGraphFunction{
         final int numberOfSamples = approximate ? (viewport.getWidth() / 3) : viewport.getWidth();
         double x, y;
         // Stops one step before the end, since each sample also looks at the next one
-        for(double t = startPolar; t <= endPolar - (endPolar - startPolar) / numberOfSamples; t += (endPolar - startPolar) / numberOfSamples){
+        for(double t = startPolar; startPolar < endPolar && t <= endPolar - (endPolar - startPolar) / numberOfSamples; t += (endPolar - startPolar) / numberOfSamples){
             x = evaluateFunction(t);
             // The radius at the next t is read only to detect a jump across ±20, where the path is
             // broken.

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graph.function.CartesianFunction;
+import app.graph.function.ParametricFunction;
 import app.graph.function.PolarFunction;
 import app.settings.AppPreferences;
 
@@ -101,5 +102,12 @@ public class GraphViewTest extends GraphScreenDriver {
         view.applySettings(AppPreferences.getInstance(graph));
         texts();
         assertTrue(shadowOf(canvas).getCirclePaintHistoryCount() > 0);
+    }
+
+    @Test(timeout = 60000)
+    public void curvesWhoseStartIsTheirEndDrawWithoutHanging() {
+        view.addGraphEntry(new ParametricFunction(1, "t", "t", 1, 1));
+        view.addGraphEntry(new PolarFunction("2", 2, 1, 1));
+        texts();
     }
 }
