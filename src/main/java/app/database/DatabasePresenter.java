@@ -48,7 +48,7 @@ public class DatabasePresenter implements DatabaseContract.LifecycleCallbacks {
     @Override
     public void saveVariables2() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "saveVariables() called");
+            Logger.debug(TAG, "saveVariables() called");
         }
 
         database.saveAll();
@@ -57,7 +57,7 @@ public class DatabasePresenter implements DatabaseContract.LifecycleCallbacks {
     @Override
     public void restoreVariables2() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "restoreVariables() called");
+            Logger.debug(TAG, "restoreVariables() called");
         }
 
         database.restoreAll ();
@@ -98,7 +98,7 @@ public class DatabasePresenter implements DatabaseContract.LifecycleCallbacks {
             }
         } catch (final Exception e) {
             if (Logger.DEBUG) {
-                Logger.debugError(TAG, (Object) "onStart: ", e);
+                Logger.debugError(TAG, "onStart: ", e);
             }
 
             if (callback != null) {

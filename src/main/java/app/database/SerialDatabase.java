@@ -191,7 +191,7 @@ public class SerialDatabase {
      */
     void saveMatrixVariables() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "saveMatrixVariable() called");
+            Logger.debug(TAG, "saveMatrixVariable() called");
         }
         // Writes through a second instance. Paths depend only on the context, so the files are the
         // same as when writing through this one.
@@ -209,7 +209,7 @@ public class SerialDatabase {
      */
     void saveVectorVariables() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "saveVectorVariable() called");
+            Logger.debug(TAG, "saveVectorVariable() called");
         }
         final SerialDatabase database = new SerialDatabase(context);
 
@@ -328,7 +328,7 @@ public class SerialDatabase {
             stream.close();
         } catch (Exception e) {
             if (Logger.DEBUG) {
-                Logger.debugError(TAG, (Object) "writeObject: Write failed", e);
+                Logger.debugError(TAG, "writeObject: Write failed", e);
             }
         }
     }
@@ -374,7 +374,7 @@ public class SerialDatabase {
      */
     public synchronized void restoreAll() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "restoreAlLVariable() called");
+            Logger.debug(TAG, "restoreAlLVariable() called");
         }
 
         // Each step catches its own errors, so one missing or unreadable file never stops the
@@ -505,7 +505,7 @@ public class SerialDatabase {
     public synchronized void saveAll() {
         // Lock scope is this instance only, as in restoreAll.
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "saveAllVariable() called");
+            Logger.debug(TAG, "saveAllVariable() called");
         }
 
         // Order mirrors restoreAll. Each writer swallows its own errors, so saveAll returns
@@ -518,7 +518,7 @@ public class SerialDatabase {
 
     private void saveVariableEntries() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "saveSingleVariable() called");
+            Logger.debug(TAG, "saveSingleVariable() called");
         }
 
         // Raw entries: a non-String key throws ClassCastException here and ends the loop. Entries

@@ -49,7 +49,7 @@ class EngineerFormatter {
         String result = format.format(value);
 
         if (Logger.DEBUG) {
-            Logger.log(ENGINEER_TAG, (Object) ("formatEng() returned: " + result));
+            Logger.log(ENGINEER_TAG, "formatEng() returned: " + result);
         }
 
         return result;

@@ -242,7 +242,7 @@ public class ComputeSetValueListener extends BaseCalcFragment<ComputeCallback, C
 
     @Override
     public boolean clickEquals(final BaseAsyncRunner.ResultListener... callbacks) {
-        if (Logger.DEBUG) Logger.log(TAG, (Object) ("clickEquals() called with: callbacks = [" + Arrays.toString(callbacks) + "]"));
+        if (Logger.DEBUG) Logger.log(TAG, "clickEquals() called with: callbacks = [" + Arrays.toString(callbacks) + "]");
 
         // On success the value is stored and the next variable is requested. On failure the error
         // is reported and the same variable stays current, so the user can retry.

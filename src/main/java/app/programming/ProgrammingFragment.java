@@ -283,7 +283,7 @@ public class ProgrammingFragment extends EditorToolbarFragment{
      * Errors are printed and swallowed so saving never crashes the fragment.
      */
     private void saveData2() {
-        Logger.debug(TAG, (Object) "saveData() called");
+        Logger.debug(TAG, "saveData() called");
         try {
             getStore().saveAll(editorList.getAllEditors());
         } catch (Exception e) {

@@ -34,7 +34,7 @@ public class ZipExtractor {
         ZipEntry entry = entries.nextElement();
 
         if (Logger.DEBUG) {
-          Logger.debug(TAG, (Object) ("entry = " + entry));
+          Logger.debug(TAG, "entry = " + entry);
         }
 
         // Create file or directory

@@ -98,7 +98,7 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
 
     private void restoreState(Bundle savedInstanceState) {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) ("onRestoreState() called with: savedInstanceState = [" + savedInstanceState + "]"));
+            Logger.debug(TAG, "onRestoreState() called with: savedInstanceState = [" + savedInstanceState + "]");
         }
         // Without a context no serializer can be built, so the fields and views stay unchanged.
         if (getContext() == null) {
@@ -130,7 +130,7 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
     @Override
     public void onDestroy() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "onDestroy() called");
+            Logger.debug(TAG, "onDestroy() called");
         }
         // Written under the same keys that restoreFromLocal reads back.
         SerialDatabase database = new SerialDatabase(getContext());
@@ -142,7 +142,7 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
 
     private void restoreFromLocal() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "restoreFromLocal() called");
+            Logger.debug(TAG, "restoreFromLocal() called");
         }
         // When restore is disabled, both fields keep their initial empty expressions.
         if (preferences.isRestoreDisabled()) {
@@ -339,7 +339,7 @@ public class ComputeDisplayFragment extends CalculatorDisplayFragment {
     @Override
     public boolean isDisplayLocked() {
         if (Logger.DEBUG) {
-            Logger.debug(TAG, (Object) "createNewDisplayView() called");
+            Logger.debug(TAG, "createNewDisplayView() called");
         }
         // Returns true only when a new list entry was created.
         if (!preferences.isListDisplayEnabled()) {

@@ -39,7 +39,7 @@ class CartesianViewHolder extends BaseItemViewHolder<CartesianFunction> {
         functionEdit.addTextChangedListener(functionWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 // Each edit sends the whole text to the item. A rejected expression is caught
                 // here: its message shows on the field and focus goes back to it.
                 try {

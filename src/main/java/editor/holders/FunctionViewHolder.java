@@ -36,7 +36,7 @@ class FunctionViewHolder extends BaseItemViewHolder<ImplicitFunction> {
         functionEdit.addTextChangedListener(functionWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 // A failing setFunction does not propagate. Its message becomes the field's error
                 // and the field takes focus.
                 try {

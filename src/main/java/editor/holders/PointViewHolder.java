@@ -43,7 +43,7 @@ class PointViewHolder extends BaseItemViewHolder<PointFunction> {
         xEdit.addTextChangedListener(xWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     // Parsing runs on every keystroke, so text like "" or "-" fails and shows an
                     // error until the number is complete.
@@ -58,7 +58,7 @@ class PointViewHolder extends BaseItemViewHolder<PointFunction> {
         yEdit.addTextChangedListener(yWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     item.setY(Double.parseDouble(yEdit.getText().toString()));
                 } catch (Exception e) {

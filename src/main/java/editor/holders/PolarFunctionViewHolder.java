@@ -53,7 +53,7 @@ class PolarFunctionViewHolder extends BaseItemViewHolder<PolarFunction> {
         functionEdit.addTextChangedListener(functionWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     item.setFunction(functionEdit.getText().toString());
                 } catch (Exception e) {
@@ -66,7 +66,7 @@ class PolarFunctionViewHolder extends BaseItemViewHolder<PolarFunction> {
         startEdit.addTextChangedListener(startWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     // Each keystroke reparses the whole field. "" or "." throws
                     // NumberFormatException, whose message is shown while focus stays here.
@@ -81,7 +81,7 @@ class PolarFunctionViewHolder extends BaseItemViewHolder<PolarFunction> {
         endEdit.addTextChangedListener(endWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     // Written on its own, with no comparison against the start value.
                     item.setEndPolar(Double.parseDouble(endEdit.getText().toString()));

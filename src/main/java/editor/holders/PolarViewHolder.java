@@ -54,7 +54,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
         xFunctionEdit.addTextChangedListener(xWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     item.setFunctionX(xFunctionEdit.getText().toString());
                 } catch (Exception e) {
@@ -67,7 +67,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
         yFunctionEdit.addTextChangedListener(yWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     item.setFunctionY(yFunctionEdit.getText().toString());
                 } catch (Exception e) {
@@ -80,7 +80,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
         lowerBoundEdit.addTextChangedListener(lowerWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 // Double.parseDouble trims whitespace and accepts forms like "1e3" (1000.0), "NaN"
                 // and "Infinity". Empty or partial text such as "-" throws, and that message is
                 // shown on the field.
@@ -96,7 +96,7 @@ class PolarViewHolder extends BaseItemViewHolder<ParametricFunction> {
         upperBoundEdit.addTextChangedListener(upperWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (Logger.DEBUG) Logger.debug(TAG, (Object) ("afterTextChanged() called with: s = [" + s + "]"));
+                if (Logger.DEBUG) Logger.debug(TAG, "afterTextChanged() called with: s = [" + s + "]");
                 try {
                     // Parsed the same way as the lower bound. Each bound is written on its own,
                     // with no check that lower stays below upper.

@@ -99,13 +99,13 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
         // values.
         PreferenceManager.setDefaultValues(getContext(), R.xml.tzagbnjdsbjw_ztmmiejqegzemltvwyotzrjldwz_pxmxtg_jpfoj, false);
         addPreferencesFromResource(R.xml.tzagbnjdsbjw_ztmmiejqegzemltvwyotzrjldwz_pxmxtg_jpfoj);
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_division_sign)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_keyboard_style)));
-        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_fact_button)));
-        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mplus_button)));
-        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mminus_button)));
-        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mc_button)));
-        setupListPreference(findPreference((CharSequence) getString(R.string.pref_key_simple_keyboard_mr_button)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_division_sign)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_keyboard_style)));
+        setupListPreference(findPreference(getString(R.string.pref_key_simple_keyboard_fact_button)));
+        setupListPreference(findPreference(getString(R.string.pref_key_simple_keyboard_mplus_button)));
+        setupListPreference(findPreference(getString(R.string.pref_key_simple_keyboard_mminus_button)));
+        setupListPreference(findPreference(getString(R.string.pref_key_simple_keyboard_mc_button)));
+        setupListPreference(findPreference(getString(R.string.pref_key_simple_keyboard_mr_button)));
     }
 
     protected InterruptedException getInterruptedError() {

@@ -30,8 +30,8 @@ public class EditorPrefsFragment extends BasePreferenceFragment {
     protected void setupPreferences() {
         addPreferencesFromResource(R.xml.preference_editor);
 
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_font_size)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_tab_size)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_font_size)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_tab_size)));
 
         // The key is a literal and the result is not null-checked, so the XML must define
         // "change_theme".

@@ -114,17 +114,17 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
     protected void setupPreferences() {
         addPreferencesFromResource(R.xml.ipbuownjguexpvpiyvgruolnbqrzswdoxrlvlrfbxbbrhltv_pqkw);
 
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.key_vibrate_strength)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.key_pref_language)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.key_sound_path)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_vibrate_strength)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_pref_language)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.key_sound_path)));
 
         // The sound-path preference gets a(false) only when ActivityUtils.isSupported returns
         // false for the host.
         if (!ActivityUtils.isSupported(getActivity())) {
-            findPreference((CharSequence) getString(R.string.key_sound_path)).setEnabled(false);
+            findPreference(getString(R.string.key_sound_path)).setEnabled(false);
         }
 
-        findPreference((CharSequence) getString(R.string.key_vibrate_strength)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+        findPreference(getString(R.string.key_vibrate_strength)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 try {
@@ -141,7 +141,7 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
             }
         });
 
-        findPreference((CharSequence) getString(R.string.key_sound_path)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+        findPreference(getString(R.string.key_sound_path)).setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 // A null value plays nothing, but the summary is still bound.
@@ -153,7 +153,7 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
             }
         });
 
-        findPreference((CharSequence) getString(R.string.key_pref_reset)).setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
+        findPreference(getString(R.string.key_pref_reset)).setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
                 showResetDialog();

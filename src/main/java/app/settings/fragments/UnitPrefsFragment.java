@@ -51,8 +51,8 @@ public class UnitPrefsFragment extends BasePreferenceFragment {
     @Override
     protected void setupPreferences() {
         addPreferencesFromResource(R.xml.tbgfsqevdxzfnfemyoztrgnzwpdqbkgcefzbdnvjv_gotibxowrij);
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_unit_sorting)));
-        PreferenceBinder.bindSummary(findPreference((CharSequence) getString(R.string.pref_key_category_sorting)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_unit_sorting)));
+        PreferenceBinder.bindSummary(findPreference(getString(R.string.pref_key_category_sorting)));
 
         // Literal keys, which must match the keys in the XML.
         PreferenceBinder.bindSummary(findPreference((CharSequence) "pref_currencyRefreshInterval"));

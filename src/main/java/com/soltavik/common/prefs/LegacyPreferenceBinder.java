@@ -46,7 +46,7 @@ public class LegacyPreferenceBinder {
 
     public static void bindSummary(Preference preference) {
         if (Logger.enabled) {
-            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+            Logger.log(TAG, "bindPreferenceSummaryToValue() called with: preference = [" + preference + "]");
         }
         if (preference != null) {
             // An existing listener is kept, and only a preference with none gets summaryListener.
@@ -66,7 +66,7 @@ public class LegacyPreferenceBinder {
 
     public static void bindSummaryValue(Preference preference, Object value) {
         if (Logger.enabled) {
-            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+            Logger.log(TAG, "bindPreferenceSummaryToValue() called with: preference = [" + preference + "]");
         }
         if (preference != null) {
             try {

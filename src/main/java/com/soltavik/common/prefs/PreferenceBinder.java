@@ -24,7 +24,7 @@ public class PreferenceBinder {
      */
     public static void bindSummaryValue(Preference preference, Object value) {
         if (Logger.enabled) {
-            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+            Logger.log(TAG, "bindPreferenceSummaryToValue() called with: preference = [" + preference + "]");
         }
         LegacyPreferenceBinder.bindSummaryValue(preference, value);
     }
@@ -38,7 +38,7 @@ public class PreferenceBinder {
      */
     public static void bindSummaryValue(android.support.v7.preference.Preference preference, Object value) {
         if (Logger.enabled) {
-            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+            Logger.log(TAG, "bindPreferenceSummaryToValue() called with: preference = [" + preference + "]");
         }
         SupportPreferenceBinder.bindSummaryValue(preference, value);
     }

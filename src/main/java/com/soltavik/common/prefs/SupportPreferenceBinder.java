@@ -43,7 +43,7 @@ public class SupportPreferenceBinder {
 
     public static void bindSummary(Preference preference) {
         if (Logger.enabled) {
-            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+            Logger.log(TAG, "bindPreferenceSummaryToValue() called with: preference = [" + preference + "]");
         }
         if (preference != null) {
             // summaryListener is attached only when no change listener is set.
@@ -62,7 +62,7 @@ public class SupportPreferenceBinder {
 
     public static void bindSummaryValue(Preference preference, Object value) {
         if (Logger.enabled) {
-            Logger.log(TAG, (Object) ("bindPreferenceSummaryToValue() called with: preference = [" + preference + "]"));
+            Logger.log(TAG, "bindPreferenceSummaryToValue() called with: preference = [" + preference + "]");
         }
         if (preference != null) {
             try {
