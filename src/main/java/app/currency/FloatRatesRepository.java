@@ -141,7 +141,7 @@ public class FloatRatesRepository extends CurrencyRepository {
             final CountDownLatch firedown = new CountDownLatch(1);
             // Array element used as a holder because the anonymous listener cannot assign a local;
             // the latch makes the write visible after await.
-            final AttributeReader[] responayes = new AttributeReader[1];
+            final AttributeReader[] responses = new AttributeReader[1];
 
             final File myFile = File.createTempFile("currency", "json");
 
@@ -152,7 +152,7 @@ public class FloatRatesRepository extends CurrencyRepository {
                     try {
                         FileReader fr = new FileReader(myFile);
                         try {
-                            responayes[0] = new AttributeReader(readAll(fr));
+                            responses[0] = new AttributeReader(readAll(fr));
                         } finally {
                             fr.close();
                         }
@@ -176,11 +176,11 @@ public class FloatRatesRepository extends CurrencyRepository {
             // No timeout: blocks until one of the listeners runs.
             firedown.await();
 
-            if (responayes[0] == null) {
+            if (responses[0] == null) {
                 // Rethrows the original download error when the fallback produced nothing.
                 throw e;
             }
-            return responayes[0];
+            return responses[0];
         }
     }
 }

@@ -5,8 +5,8 @@ import java.io.OutputStream;
 import math.token.TokenType;
 
 /**
- * Static factory with a private constructor. Each call returns a new Constant; the name-style
- * argument becomes the constant name and the display argument becomes the symbol.
+ * Static factory with a private constructor. Each call returns a new Constant; namedConstant's
+ * label becomes the constant name and the symbol, and its key the machine expression.
  */
 public class ConstantFactory {
     public Void voidSlot;
@@ -48,8 +48,8 @@ public class ConstantFactory {
     }
 
     @SuppressWarnings("unused")
-    public static Constant namedConstant(final String name, final String displayName) {
-        return new Constant(TokenType.CONSTANT, name, name, displayName);
+    public static Constant namedConstant(final String label, final String key) {
+        return new Constant(TokenType.CONSTANT, label, label, key);
     }
 
     @SuppressWarnings("unused")

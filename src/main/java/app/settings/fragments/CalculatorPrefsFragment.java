@@ -46,7 +46,7 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
     private void setupListPreference(Preference preference) {
         if (preference != null) {
             try {
-                // Shows the selected entry of the list as its summary
+                // Shows the selected entry of the list as its title, the key's current command
                 final Preference.OnPreferenceChangeListener listener = new Preference.OnPreferenceChangeListener() {
                     @Override
                     public boolean onPreferenceChange(Preference preference, Object newValue) {
@@ -64,7 +64,7 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
 
 
                         // Returning true lets the new value be stored. This listener only touches
-                        // the summary.
+                        // the title.
                         return true;
                     }
                 };
@@ -78,7 +78,7 @@ public class CalculatorPrefsFragment extends BasePreferenceFragment {
                         buttonTitles[i1] = HtmlHelper.toSpanned(buttonTitles[i1]);
                     }
                     ((ListPreference) preference).setEntries(buttonTitles);
-                    // The listener is called once by hand with the stored value so the summary is
+                    // The listener is called once by hand with the stored value so the title is
                     // right on first display. A missing key is read as "".
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(preference.getContext());
                     listener.onPreferenceChange(preference,
