@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import math.eval.MathEngine;
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class CoordinateFunctions implements TaskProvider {
     @Override
@@ -52,7 +52,7 @@ public class CoordinateFunctions implements TaskProvider {
          */
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultSink results, Context context) {
+                            IExpr parsedExpression, ResultSink results, Context context) {
            OutputResult result = MathEngine.toOutput(expressionCopy, config.copy().setOutputFormat(ComplexFormat.POLAR_COORDINATES));
            results.addResult(context.getString(R.string.polar_coordinates),result);
         }

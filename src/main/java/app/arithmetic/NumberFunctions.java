@@ -30,7 +30,8 @@ import java.util.List;
 import math.eval.MathEngine;
 import math.eval.RomanNumeral;
 import math.token.cdf.CdfFactory;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class NumberFunctions implements TaskProvider {
     protected AssertionError assertionError;
@@ -50,13 +51,13 @@ public class NumberFunctions implements TaskProvider {
         tasks.add(new RomanNumeralsTask());
         tasks.add(new DivisorsTask());
         tasks.add(new CalcTasks.ResourceTask(R.string.number_length,
-                CdfFactory.wrap(org.e.c.f.ac.IntegerLength.ah())));
+                CdfFactory.wrap(F.IntegerLength.toString())));
         // The base is passed as a number token suffix: 2 here and 16 in the next task.
         tasks.add(new CalcTasks.ResourceTask(R.string.binary,
-                CdfFactory.wrap(org.e.c.f.ac.IntegerDigits.ah()),
+                CdfFactory.wrap(F.IntegerDigits.toString()),
                 new NumberToken[]{new NumberToken(2)}));
         tasks.add(new CalcTasks.ResourceTask(R.string.hexadecimal,
-                CdfFactory.wrap(org.e.c.f.ac.IntegerDigits.ah()),
+                CdfFactory.wrap(F.IntegerDigits.toString()),
                 new NumberToken[]{new NumberToken(16)}));
         return tasks;
     }
@@ -86,7 +87,7 @@ public class NumberFunctions implements TaskProvider {
          */
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultSink results, Context context) {
+                            IExpr parsedExpression, ResultSink results, Context context) {
             Expression evaluated = MathEngine.evaluateExpression(expressionCopy, config);
             if (evaluated.size() == 1 && evaluated.get(0) instanceof NumberToken
                     && isPrime(((NumberToken) evaluated.get(0)).toDecimal())) {
@@ -125,10 +126,10 @@ public class NumberFunctions implements TaskProvider {
 
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultSink results, Context context) {
+                            IExpr parsedExpression, ResultSink results, Context context) {
             // The range check below rejects -1, zero, negatives and anything from 4000 up, so
             // those add no result.
-            int value = parsedExpression.d_(-1);
+            int value = parsedExpression.toIntDefault(-1);
             if (value <= 0 || value >= 4000) {
                 return;
             }
@@ -167,17 +168,17 @@ public class NumberFunctions implements TaskProvider {
 
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultSink results, Context context) {
+                            IExpr parsedExpression, ResultSink results, Context context) {
             // Zero passes this check, unlike the Roman numeral range, while -1 and values from
             // 10000 up add no result.
-            int value = parsedExpression.d_(-1);
+            int value = parsedExpression.toIntDefault(-1);
             if (value < 0 || value > 9999) {
                 return;
             }
             // Divisors is applied through CalcTasks.evaluate with the raw input and config as
             // given.
             OutputResult evaluate = CalcTasks.evaluate(expressionCopy, rawInput, config,
-                    CdfFactory.wrap(org.e.c.f.ac.Divisors.ah()));
+                    CdfFactory.wrap(F.Divisors.toString()));
             results.addResult(title(context), evaluate);
 
         }

@@ -27,7 +27,8 @@ import java.util.List;
 import app.format2.DisplayFormatter;
 import math.eval.MathEngine;
 import math.token.cdf.CdfFactory;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class NumberTaskProvider implements TaskProvider {
     protected NotSerializableException notSerializable;
@@ -45,7 +46,7 @@ public class NumberTaskProvider implements TaskProvider {
         tasks.add(new CalcTasks.AlternateFormsTask());
         tasks.add(new PercentageTask());
         tasks.add(new NumberFunctions.PrimeFactorTask());
-        tasks.add(new CalcTasks.ResourceTask(R.string.continued_fraction, CdfFactory.wrap(org.e.c.f.ac.ContinuedFraction.ah())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.continued_fraction, CdfFactory.wrap(F.ContinuedFraction.toString())));
         return tasks;
     }
 
@@ -58,11 +59,11 @@ public class NumberTaskProvider implements TaskProvider {
 
         @Override
         public void execute(Expression expressionCopy, String rawInput, EvaluateConfig config,
-                            z parsedExpression, ResultSink results, Context context) {
+                            IExpr parsedExpression, ResultSink results, Context context) {
             // Any exception from evaluation or formatting is printed and dropped, so no percentage
             // result is added and nothing is thrown.
             try {
-                double fraction = MathEngine.getInstance().getEvaluator().evaluateDouble(parsedExpression);
+                double fraction = MathEngine.getInstance().getEvaluator().evalf(parsedExpression);
                 // Written as a negated range test, so NaN also returns early, because both
                 // comparisons are false for NaN. Both 0 and 1 are accepted.
                 if (!(fraction <= 1 && fraction >= 0)) {

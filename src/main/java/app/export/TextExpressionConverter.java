@@ -7,7 +7,9 @@ import math.eval.MathEngine;
 import app.formula2.ExprPrinter;
 import app.expr.Expression;
 
-import org.e.c.l.z;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.eval.MathMLUtilities;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class TextExpressionConverter implements Converter<Expression, String> {
 	public String text;
@@ -21,12 +23,12 @@ public class TextExpressionConverter implements Converter<Expression, String> {
 	public String convert(Expression in) {
 		try {
 			String exprStr = ExprPrinter.print(in);
-			org.e.c.e.d_2 evaluator = MathEngine.getInstance().getEvaluator();
-			z ast = evaluator.b(exprStr);
-			org.e.c.e.f_2 ijp = new org.e.c.e.f_2(evaluator.a(), false, true);
+			ExprEvaluator evaluator = MathEngine.getInstance().getEvaluator();
+			IExpr ast = evaluator.eval(exprStr);
+			MathMLUtilities ijp = new MathMLUtilities(evaluator.getEvalEngine(), false, true);
 
 			StringWriter sw = new StringWriter();
-			ijp.a(ast, sw);
+			ijp.toMathML(ast, sw);
 			return sw.toString();
 		} catch (Exception e) {
 			throw new ExpressionException(e.getMessage());

@@ -7,7 +7,8 @@ import math.eval.MathEngine;
 import app.formula2.ExprPrinter;
 import app.expr.Expression;
 
-import org.e.c.l.z;
+import org.matheclipse.core.eval.TeXUtilities;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class XmlExpressionConverter implements Converter<Expression, String> {
 	public String xml;
@@ -21,13 +22,13 @@ public class XmlExpressionConverter implements Converter<Expression, String> {
 	public String convert(Expression in) {
 		try {
 			String exprStr = ExprPrinter.print(in);
-			z ast = MathEngine.getInstance().evaluate(exprStr);
+			IExpr ast = MathEngine.getInstance().evaluate(exprStr);
 			// Built from the same engine instance that evaluated the string above.
-			org.e.c.e.i ijp = new org.e.c.e.i(MathEngine.getInstance().getEvaluator()
-					.a(), true);
+			TeXUtilities ijp = new TeXUtilities(MathEngine.getInstance().getEvaluator()
+					.getEvalEngine(), true);
 			StringWriter sw = new StringWriter();
 
-			ijp.a(ast, sw);
+			ijp.toTeX(ast, sw);
 			return sw.toString();
 		} catch (Exception e) {
 			throw new ExpressionException(e.getMessage());

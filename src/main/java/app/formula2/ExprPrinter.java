@@ -30,7 +30,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
-import org.e.c.l.z;
+import org.matheclipse.core.form.output.OutputFormFactory;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Turns a token expression into the text the CAS reads, and CAS text back into tokens. Printing
@@ -102,8 +104,10 @@ public class ExprPrinter {
     /**
      * Returns the CAS text of a CAS value.
      */
-    public static String format(z value) {
-        return value.toString();
+    public static String format(IExpr value) {
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        return form.toString(value);
     }
 
     /**
@@ -116,15 +120,19 @@ public class ExprPrinter {
     /**
      * Returns the tokens of a CAS value, read from its text.
      */
-    public static Expression toExpression(z value) {
-        return parse(value.toString());
+    public static Expression toExpression(IExpr value) {
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        return parse(form.toString(value));
     }
 
     /**
      * Returns the tokens of a CAS list or vector, read from its text.
      */
-    public static Expression fromVector(org.e.c.l.c_2 vector) {
-        return parse(vector.toString());
+    public static Expression fromVector(IAST vector) {
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        return parse(form.toString(vector));
     }
 
     /** Writes a number in E notation (2.99792458E8) as the CAS reads it: (2.99792458*10^(8)). */

@@ -29,7 +29,9 @@ import java.nio.FloatBuffer;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 
-import org.e.c.l.z;
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.eval.TeXUtilities;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class RootsFragment extends BaseDialogFragment {
 
@@ -118,11 +120,11 @@ public class RootsFragment extends BaseDialogFragment {
 
     private static class RootsAdapter extends RecyclerView.Adapter {
 
-        private final ArrayList<z> expressions;
+        private final ArrayList<IExpr> expressions;
 
         private final LayoutInflater inflater;
 
-        private final org.e.c.e.i printer;
+        private final TeXUtilities printer;
 
         public NullPointerException nullError;
 
@@ -136,7 +138,7 @@ public class RootsFragment extends BaseDialogFragment {
         RootsAdapter(Context context, ElementsProvider elementsProvider) {
             expressions = elementsProvider.getElements();
             inflater = LayoutInflater.from(context);
-            printer = new org.e.c.e.i(org.e.c.e.c_2.a(), true);
+            printer = new TeXUtilities(EvalEngine.get(), true);
         }
 
         @Override
@@ -155,12 +157,12 @@ public class RootsFragment extends BaseDialogFragment {
         }
 
         public void bindItem(final RootViewHolder holder, int position) {
-            z e = expressions.get(position);
+            IExpr e = expressions.get(position);
             StringWriter writer = new StringWriter();
             // If printing throws, the message is appended after whatever was written before the
             // failure, and that text is shown instead.
             try {
-                printer.a(e, writer);
+                printer.toTeX(e, writer);
             } catch (Exception e1) {
                 e1.printStackTrace();
                 writer.write(e1.getMessage());

@@ -24,8 +24,8 @@ import java.util.List;
 import math.editor.token.TokenFactory;
 import math.eval.MathEngine;
 import math.token.cdf.CdfFactory;
-import org.e.c.f.ac;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 import symbolic.constants.VariableRegistry;
 
 /**
@@ -45,34 +45,34 @@ public class MatrixFunctions implements TaskProvider {
         List<CalcTask> tasks = new ArrayList<>();
         tasks.add(new CalcTasks.CalculateResultTask());
         tasks.add(new TotalTask());
-        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_dimension_row_col, CdfFactory.wrap(ac.Dimensions.ah())));
-        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_trace, CdfFactory.wrap(ac.Tr.ah())));
-        tasks.add(new GuardedMatrixTask(R.string.matrix_determinant, CdfFactory.wrap(ac.Det.ah())));
-        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_rank, CdfFactory.wrap(ac.MatrixRank.ah())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_dimension_row_col, CdfFactory.wrap(F.Dimensions.toString())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_trace, CdfFactory.wrap(F.Tr.toString())));
+        tasks.add(new GuardedMatrixTask(R.string.matrix_determinant, CdfFactory.wrap(F.Det.toString())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_rank, CdfFactory.wrap(F.MatrixRank.toString())));
         // Nullity is wrapped from a plain name string rather than through an ac constant, as is
         // Diagonalization below.
         tasks.add(new CalcTasks.ResourceTask(R.string.matrix_nullity, CdfFactory.wrap("Nullity")));
-        tasks.add(new GuardedMatrixTask(R.string.matrix_inverse, CdfFactory.wrap(ac.Inverse.ah())));
+        tasks.add(new GuardedMatrixTask(R.string.matrix_inverse, CdfFactory.wrap(F.Inverse.toString())));
         // The x variable token is handed to the base task as its suffix for this function.
         tasks.add(new GuardedMatrixTask(R.string.characteristic_polynomial,
-                CdfFactory.wrap(ac.CharacteristicPolynomial.ah()), new Token[]{
+                CdfFactory.wrap(F.CharacteristicPolynomial.toString()), new Token[]{
                 VariableRegistry.variableX()
         }));
-        tasks.add(new GuardedMatrixTask(R.string.matrix_eigenvalues, CdfFactory.wrap(ac.Eigenvalues.ah())));
-        tasks.add(new GuardedMatrixTask(R.string.matrix_eigenvectors, CdfFactory.wrap(ac.Eigenvectors.ah())));
+        tasks.add(new GuardedMatrixTask(R.string.matrix_eigenvalues, CdfFactory.wrap(F.Eigenvalues.toString())));
+        tasks.add(new GuardedMatrixTask(R.string.matrix_eigenvectors, CdfFactory.wrap(F.Eigenvectors.toString())));
         tasks.add(new GuardedMatrixTask(R.string.matrix_diagonalization,
                 CdfFactory.wrap("Diagonalization")));
-        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_row_reduce, CdfFactory.wrap(ac.RowReduce.ah())));
-        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_pseudoinverse, CdfFactory.wrap(ac.PseudoInverse.ah())));
-        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_transpose, CdfFactory.wrap(ac.Transpose.ah())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_row_reduce, CdfFactory.wrap(F.RowReduce.toString())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_pseudoinverse, CdfFactory.wrap(F.PseudoInverse.toString())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.matrix_transpose, CdfFactory.wrap(F.Transpose.toString())));
         tasks.add(new CalcTasks.ResourceTask(R.string.matrix_conjugate_transpose,
-                CdfFactory.wrap(ac.ConjugateTranspose.ah())));
+                CdfFactory.wrap(F.ConjugateTranspose.toString())));
         tasks.add(new GuardedMatrixTask(R.string.matrix_l_u_decomposition,
-                CdfFactory.wrap(ac.LUDecomposition.ah())));
+                CdfFactory.wrap(F.LUDecomposition.toString())));
         tasks.add(new CalcTasks.ResourceTask(R.string.matrix_q_r_decomposition,
-                CdfFactory.wrap(ac.QRDecomposition.ah())));
+                CdfFactory.wrap(F.QRDecomposition.toString())));
         tasks.add(new CalcTasks.ResourceTask(R.string.matrix_singular_value_decomposition,
-                CdfFactory.wrap(ac.SingularValueDecomposition.ah())));
+                CdfFactory.wrap(F.SingularValueDecomposition.toString())));
         return tasks;
     }
 
@@ -95,7 +95,7 @@ public class MatrixFunctions implements TaskProvider {
          */
         @Override
         public void execute(Expression expression, String rawInput, EvaluateConfig config,
-                            z parsedExpr, ResultSink collector, Context context) {
+                            IExpr parsedExpr, ResultSink collector, Context context) {
             try {
                 if (!isSquareMatrix(parsedExpr)) return;
                 super.execute(expression, rawInput, config, parsedExpr, collector, context);
@@ -113,8 +113,8 @@ public class MatrixFunctions implements TaskProvider {
      * Runs the SquareMatrixQ test through the shared engine instance and turns the evaluated value
      * into a boolean with bL_.
      */
-    private static boolean isSquareMatrix(z value) {
-        return MathEngine.getInstance().evaluate(ac.SquareMatrixQ.a(new z[]{value})).bL_();
+    private static boolean isSquareMatrix(IExpr value) {
+        return MathEngine.getInstance().evaluate(F.ast(new IExpr[]{value}, F.SquareMatrixQ)).isTrue();
     }
 
     /** Sums all entries of the flattened input. */
@@ -131,14 +131,14 @@ public class MatrixFunctions implements TaskProvider {
          */
         @Override
         public void execute(Expression expression, String rawInput, EvaluateConfig config,
-                            z parsedExpr, ResultSink collector, Context context) {
+                            IExpr parsedExpr, ResultSink collector, Context context) {
             // A result is added only when this engine test is true; otherwise the task adds
             // nothing.
-            if (MathEngine.getInstance().evaluate(ac.bG(ac.cC(ac.aA(parsedExpr)))).bL_()) {
+            if (MathEngine.getInstance().evaluate(F.NumericQ(F.Total(F.Flatten(parsedExpr)))).isTrue()) {
                 Expression expr = expression.duplicate();
-                expr.add(0, CdfFactory.wrap(ac.Total.ah()));
+                expr.add(0, CdfFactory.wrap(F.Total.toString()));
                 expr.add(1, TokenFactory.parenOpen());
-                expr.add(2, CdfFactory.wrap(ac.Flatten.ah()));
+                expr.add(2, CdfFactory.wrap(F.Flatten.toString()));
                 expr.add(3, TokenFactory.parenOpen());
                 // Two closers balance the two opening parens inserted above; removing one leaves
                 // the expression unbalanced.

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import math.token.cdf.CdfFactory;
-import org.e.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * Tasks offered for vector input.
@@ -29,8 +29,8 @@ public class VectorFunctions implements TaskProvider {
         List<CalcTask> tasks = new ArrayList<>();
         tasks.add(new CalcTasks.CalculateResultTask());
         tasks.add(new MatrixFunctions.TotalTask());
-        tasks.add(new CalcTasks.ResourceTask(R.string.vector_length, CdfFactory.wrap(ac.Norm.ah())));
-        tasks.add(new CalcTasks.ResourceTask(R.string.normalize_vector, CdfFactory.wrap(ac.Normalize.ah())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.vector_length, CdfFactory.wrap(F.Norm.toString())));
+        tasks.add(new CalcTasks.ResourceTask(R.string.normalize_vector, CdfFactory.wrap(F.Normalize.toString())));
         tasks.add(new CalcTasks.AlternateFormsTask());
         return tasks;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import math.eval.MathEngine;
 import app.suggest.SuggestAdapter;
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class EditorHost {
 
@@ -25,7 +25,7 @@ public class EditorHost {
         /**
          * Creates the task that evaluates the input; the caller starts it
          */
-        AsyncTask<Void, Void, z> executeTask(MathEngine engine, ProgrammingPresenter.ResultCallback resultCallback, String input);
+        AsyncTask<Void, Void, IExpr> executeTask(MathEngine engine, ProgrammingPresenter.ResultCallback resultCallback, String input);
 
         /**
          * Receives the Uri picked from the file chooser.

@@ -22,7 +22,7 @@ import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.programming.console.view.EditorListView;
 import com.solriria.calc.casio.tavern.view.calcbutton.CalcImageView;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Either built around an inflated view, or from stored text that bindView applies once views
@@ -42,7 +42,7 @@ public class ProgrammingEditor implements SuggestAdapter.OnSuggestionClickListen
 
     // Task factory
     private MathEngine taskFactory;
-    private AsyncTask<Void,Void,z> runningTask;
+    private AsyncTask<Void,Void,IExpr> runningTask;
 
     // Text to initialize views after inflation
     private String initialInput, initialResult;
@@ -168,7 +168,7 @@ public class ProgrammingEditor implements SuggestAdapter.OnSuggestionClickListen
             }
 
             @Override
-            public void onResult(z result, String requestId) {
+            public void onResult(IExpr result, String requestId) {
                 if(progressBar != null) progressBar.setVisibility(View.GONE);
                 if(resultEditor != null)
                     resultEditor.setText(ExprPrinter.format(result));

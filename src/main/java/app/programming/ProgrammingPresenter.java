@@ -11,7 +11,7 @@ import com.soltavik.common.utils.StreamUtils;
 import com.solriria.calc.casio.tavern.document.DocumentActivity;
 import com.solriria.calc.casio.tavern.programming.console.view.EditorListView;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 import java.io.IOException;
 
@@ -42,12 +42,12 @@ public class ProgrammingPresenter implements EditorHost.TaskPresenter {
      * or what went wrong, to the callback on the main thread, with the input as the request's id.
      */
     @Override
-    public AsyncTask<Void, Void, z> executeTask(final MathEngine engine, final ResultCallback resultCallback, final String input) {
-        return new AsyncTask<Void, Void, z>() {
+    public AsyncTask<Void, Void, IExpr> executeTask(final MathEngine engine, final ResultCallback resultCallback, final String input) {
+        return new AsyncTask<Void, Void, IExpr>() {
             private Throwable error;
 
             @Override
-            protected z doInBackground(Void... params) {
+            protected IExpr doInBackground(Void... params) {
                 try {
                     return engine.evaluate(input);
                 } catch (Throwable e) {
@@ -57,7 +57,7 @@ public class ProgrammingPresenter implements EditorHost.TaskPresenter {
             }
 
             @Override
-            protected void onPostExecute(z result) {
+            protected void onPostExecute(IExpr result) {
                 if (error != null) {
                     resultCallback.onError(error, input);
                 } else {
@@ -98,6 +98,6 @@ public class ProgrammingPresenter implements EditorHost.TaskPresenter {
     public interface ResultCallback {
         void onError(Throwable exception, String requestId);
 
-        void onResult(z result, String requestId);
+        void onResult(IExpr result, String requestId);
     }
 }

@@ -19,6 +19,8 @@ import java.io.OutputStream;
 import java.nio.LongBuffer;
 import java.util.ArrayList;
 
+import org.matheclipse.core.interfaces.IAST;
+
 public class TableBuilder {
     protected StringBuffer buffer;
     private LongBuffer longBuffer;
@@ -47,14 +49,14 @@ public class TableBuilder {
         // at most 200 steps between start and end
         String formula = "((" + end + ")-(" + start + "))/(" + step + ")<=200";
         // Start 0, end 10, step 0.05 gives 200 and passes. Step 0.04 gives 250 and is rejected.
-        if (!engine.evaluate(formula).bL_()) {
+        if (!engine.evaluate(formula).isTrue()) {
             throw new MemoryOverflowException();
         }
 
         // Each bound is wrapped in parentheses so an entry like 1+1 keeps its own precedence
         // inside the larger formula.
         formula = "Table(x,{x," + "(" + start + ")" + "," + "(" + end + ")" + "," + "(" + step + ")" + "})";
-        org.e.c.l.c_2 matrix = (org.e.c.l.c_2) engine.evaluate(formula);
+        IAST matrix = (IAST) engine.evaluate(formula);
 
         ArrayList<OutputResult> F_X = new ArrayList<>();
         ArrayList<OutputResult> G_X = new ArrayList<>();
@@ -74,8 +76,8 @@ public class TableBuilder {
         };
 
         try {
-        for (int i = 1; i < matrix.H() && i < matrix.H(); i++) {
-            Expression value = ExprPrinter.toExpression(matrix.a(i));
+        for (int i = 1; i < matrix.size() && i < matrix.size(); i++) {
+            Expression value = ExprPrinter.toExpression(matrix.get(i));
             variable.setExpressionValue(value);
             F_X.add(MathEngine.toOutputResult(EvalUtil.substitute(state.getExpr(), variableFilter), config));
             if (config.isAutoSimplify()) {

@@ -19,8 +19,8 @@ import editor.token.Token;
 import math.eval.MathEngine;
 import matrix.AbstractMatrixValue;
 
-import org.e.c.f.ac;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 import com.solriria.calc.casio.tavern.R;
 
@@ -107,8 +107,8 @@ public class VectorFragment extends MatrixFragment {
      * value.
      */
     @Override
-    protected AbstractMatrixValue toMatrix(z value) {
-        if (!MathEngine.getInstance().evaluate(ac.VectorQ.a(new z[]{value})).bL_()) {
+    protected AbstractMatrixValue toMatrix(IExpr value) {
+        if (!MathEngine.getInstance().evaluate(F.ast(new IExpr[]{value}, F.VectorQ)).isTrue()) {
             return null;
         }
         return VectorFactory.fromCells(new Expression[][]{toCells(value)});

@@ -3,6 +3,8 @@ package engine.error;
 import java.io.Writer;
 import java.math.BigDecimal;
 
+import org.matheclipse.parser.client.math.MathException;
+
 public class WrappedException extends EngineException {
     protected IllegalArgumentException argumentError;
     public Writer writer;
@@ -11,7 +13,7 @@ public class WrappedException extends EngineException {
     /**
      * Wraps the cause so it propagates as an unchecked EngineException.
      */
-    public WrappedException(org.e.d.a.c.a_2 cause) {
+    public WrappedException(MathException cause) {
         super(cause);
     }
 

@@ -10,6 +10,7 @@ import java.nio.DoubleBuffer;
 import java.nio.FloatBuffer;
 import app.formula2.ExpressionUtils;
 import math.expr.tree.Node2;
+import org.matheclipse.core.interfaces.IAST;
 
 public class DmsConverter {
 
@@ -45,12 +46,12 @@ public class DmsConverter {
         MathEngine engine = MathEngine.getInstance();
         // The rule is defined again on each call before it is used.
         engine.execute(TO_DMS_RULE);
-        org.e.c.l.c_2 result = (org.e.c.l.c_2) engine.execute("ToDms(" + exprString + ")");
-        double degree = result.a(1).ch();
+        IAST result = (IAST) engine.execute("ToDms(" + exprString + ")");
+        double degree = result.get(1).evalDouble();
         checkFinite(degree);
-        double minute = result.a(2).ch();
+        double minute = result.get(2).evalDouble();
         checkFinite(minute);
-        double second = result.a(3).ch();
+        double second = result.get(3).evalDouble();
         checkFinite(second);
         // The casts only drop the fraction, because degree and minute are already integer parts.
         return new DmsResult(rawCopy, (long) degree, (long) minute, second);

@@ -22,8 +22,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.c.f.a_2;
-import org.e.c.e.d_2;
-import org.e.c.l.z;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.form.output.OutputFormFactory;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.parser.client.SyntaxError;
+import org.matheclipse.parser.client.math.MathException;
 
 /**
  * The facade over the CAS. One evaluator holds the app's own rules, loaded from RuleStrings when
@@ -37,15 +41,15 @@ public class MathEngine {
     private static MathEngine exactEngine;
     private static MathEngine numericEngine;
 
-    private final d_2 evaluator;
+    private final ExprEvaluator evaluator;
     private final boolean exact;
 
     private MathEngine(boolean exact) {
         this.exact = exact;
-        evaluator = new d_2();
+        evaluator = new ExprEvaluator();
         for (String rule : RuleStrings.getRules()) {
             try {
-                evaluator.b(rule);
+                evaluator.eval(rule);
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
@@ -78,16 +82,16 @@ public class MathEngine {
     /**
      * Returns the CAS evaluator that holds the rules.
      */
-    public d_2 getEvaluator() {
+    public ExprEvaluator getEvaluator() {
         return evaluator;
     }
 
     /**
      * Evaluates CAS text, e.g. a rule definition or "ToDms(12.5)".
      */
-    public z execute(String text) {
+    public IExpr execute(String text) {
         try {
-            return evaluator.b(exact ? text : "N(" + text + ")");
+            return evaluator.eval(exact ? text : "N(" + text + ")");
         } catch (RuntimeException e) {
             throw translate(e);
         }
@@ -96,19 +100,21 @@ public class MathEngine {
     /**
      * Evaluates CAS text.
      */
-    public z evaluate(String text) {
+    public IExpr evaluate(String text) {
         return execute(text);
     }
 
     /**
      * Evaluates a CAS expression.
      */
-    public z evaluate(z expression) {
+    public IExpr evaluate(IExpr expression) {
         if (!exact) {
-            return execute(expression.toString());
+            OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+            form.setIgnoreNewLine(true);
+            return execute(form.toString(expression));
         }
         try {
-            return evaluator.a(expression);
+            return evaluator.eval(expression);
         } catch (RuntimeException e) {
             throw translate(e);
         }
@@ -117,21 +123,23 @@ public class MathEngine {
     /**
      * Evaluates a CAS expression.
      */
-    public z evaluateExpr(z expression) {
+    public IExpr evaluateExpr(IExpr expression) {
         return evaluate(expression);
     }
 
     /**
      * Evaluates a CAS expression in the config's form, as a decimal for DECIMAL.
      */
-    public z evaluateWithConfig(z expression, EvaluateConfig config) {
-        return config.getCalculateType() == ExprForm.DECIMAL ? execute("N(" + expression + ")") : evaluate(expression);
+    public IExpr evaluateWithConfig(IExpr expression, EvaluateConfig config) {
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        return config.getCalculateType() == ExprForm.DECIMAL ? execute("N(" + form.toString(expression) + ")") : evaluate(expression);
     }
 
     /**
      * Reads CAS text into a CAS expression without evaluating it.
      */
-    public z parse(String text) {
+    public IExpr parse(String text) {
         try {
             return evaluator.parse(text);
         } catch (RuntimeException e) {
@@ -146,10 +154,10 @@ public class MathEngine {
     private static RuntimeException translate(RuntimeException e) {
         if (e instanceof EngineException) {
             return e;
-        } else if (e instanceof org.e.d.a.c.a_2) {
-            return new WrappedException((org.e.d.a.c.a_2) e);
-        } else if (e instanceof org.e.d.a.d_2) {
-            return new OverflowException((org.e.d.a.d_2) e);
+        } else if (e instanceof SyntaxError) {
+            return new OverflowException((SyntaxError) e);
+        } else if (e instanceof MathException) {
+            return new WrappedException((MathException) e);
         }
         return new EvaluationException(e);
     }
@@ -175,20 +183,22 @@ public class MathEngine {
         if (config.getCalculateType() == ExprForm.DECIMAL) {
             command = "N(" + command + ")";
         }
-        z value = engine.execute(command);
+        IExpr value = engine.execute(command);
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
         if (config.getOutputFormat() == ComplexFormat.POLAR_COORDINATES) {
-            String angle = ExprPrinter.print(ExprPrinter.parse("Arg(" + value + ")"), config);
-            return new PolarResult(expression, ExprPrinter.toExpression(engine.execute("Abs(" + value + ")")),
+            String angle = ExprPrinter.print(ExprPrinter.parse("Arg(" + form.toString(value) + ")"), config);
+            return new PolarResult(expression, ExprPrinter.toExpression(engine.execute("Abs(" + form.toString(value) + ")")),
                     ExprPrinter.toExpression(engine.execute(angle)));
         }
-        Matcher fraction = FRACTION.matcher(value.toString());
+        Matcher fraction = FRACTION.matcher(form.toString(value));
         if (fraction.matches()) {
             return new FractionResult(new a_2(new BigInteger(fraction.group(1)), new BigInteger(fraction.group(2))));
         }
-        if (value.symja().isList() && value.symja().isMatrix() == null) {
-            ArrayList<z> elements = new ArrayList<>();
-            for (int i = 1; i <= value.b(); i++) {
-                elements.add(value.l(i));
+        if (value.isList() && value.isMatrix() == null) {
+            ArrayList<IExpr> elements = new ArrayList<>();
+            for (int i = 1; i <= value.argSize(); i++) {
+                elements.add(value.getAt(i));
             }
             return new ArrayResult(elements, ExprPrinter.toExpression(value));
         }
@@ -247,8 +257,10 @@ public class MathEngine {
     /**
      * Solves a system: evaluates the CAS Solve expression, whose tokens are the result's inputs.
      */
-    public static OutputResult solveSystem(Expression expression, Expression solve, org.e.c.l.c_2 system,
+    public static OutputResult solveSystem(Expression expression, Expression solve, IAST system,
                                            EvaluateConfig config, boolean simplify) {
-        return calculate(solve, system.toString(), config, simplify);
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        return calculate(solve, form.toString(system), config, simplify);
     }
 }

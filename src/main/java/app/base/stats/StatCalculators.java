@@ -16,7 +16,8 @@ import app.formula.VariableMode;
 import app.formula2.ExprPrinter;
 import engine.config.EvaluateConfig;
 import math.eval.MathEngine;
-import org.e.c.l.z;
+import org.matheclipse.core.form.output.OutputFormFactory;
+import org.matheclipse.core.interfaces.IExpr;
 import stats.core.StatVariables;
 
 import static stats.core.StatisticsTokens.*;
@@ -153,10 +154,12 @@ public class StatCalculators {
                 repeated.add(x.get(i));
             }
         }
-        z sorted = MathEngine.getInstance().evaluate("Sort({" + join(repeated) + "})");
+        IExpr sorted = MathEngine.getInstance().evaluate("Sort({" + join(repeated) + "})");
         List<String> items = new ArrayList<>();
-        for (int i = 1; i <= sorted.b(); i++) {
-            items.add(sorted.l(i).toString());
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        for (int i = 1; i <= sorted.argSize(); i++) {
+            items.add(form.toString(sorted.getAt(i)));
         }
         int n = items.size();
         values.put(MED, median(items));
@@ -176,7 +179,9 @@ public class StatCalculators {
      */
     private static String value(String text) {
         MathEngine engine = MathEngine.getInstance();
-        String result = engine.evaluate(text).toString();
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        String result = form.toString(engine.evaluate(text));
         if (INTEGER.matcher(result).matches()) {
             return result;
         }
@@ -193,7 +198,7 @@ public class StatCalculators {
             return rest.equals(BigInteger.ONE)
                     ? new BigDecimal(fraction.group(1)).divide(new BigDecimal(denominator)).toPlainString() : result;
         }
-        return engine.evaluate("N(" + result + ")").toString();
+        return form.toString(engine.evaluate("N(" + result + ")"));
     }
 
     private static String join(List<String> items) {

@@ -7,7 +7,7 @@ import java.nio.BufferOverflowException;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Holds element values and their display tokens exactly as passed, so both are shared with the
@@ -15,14 +15,14 @@ import org.e.c.l.z;
  */
 public class ArrayResult extends CalcResult implements ElementsProvider {
 
-    private final ArrayList<z> elements;
+    private final ArrayList<IExpr> elements;
     private final Expression steps;
     protected ByteOrder order;
     public OutputStream stream;
     private BufferOverflowException overflow;
     private IllegalArgumentException getArgumentError() { return null; }
     private ThreadLocal getLocal() { return null; }
-    public ArrayResult(ArrayList<z> elements, Expression steps) {
+    public ArrayResult(ArrayList<IExpr> elements, Expression steps) {
         this.elements = elements;
         this.steps = steps;
     }
@@ -48,7 +48,7 @@ public class ArrayResult extends CalcResult implements ElementsProvider {
     }
 
     @Override
-    public ArrayList<z> getElements() {
+    public ArrayList<IExpr> getElements() {
         return elements;
     }
     public Runnable getRunnable() { return null; }

@@ -2,7 +2,7 @@ package app.calc.core;
 
 import matrix.AbstractMatrixValue;
 
-import org.e.c.l.c_2;
+import org.matheclipse.core.interfaces.IAST;
 
 import java.io.PrintWriter;
 import java.math.BigDecimal;
@@ -20,7 +20,7 @@ public class BaseEngine extends MatrixResult {
      * Forwards both arguments unchanged to MatrixResult; none of the fields declared in this class
      * are assigned here, so they start as null.
      */
-    public BaseEngine(AbstractMatrixValue abstractWorkingValue, c_2 options) {
+    public BaseEngine(AbstractMatrixValue abstractWorkingValue, IAST options) {
         super(abstractWorkingValue,options);
 
     }

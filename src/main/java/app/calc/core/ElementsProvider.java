@@ -2,7 +2,7 @@ package app.calc.core;
 
 import java.util.ArrayList;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * A result that shows a list of roots or elements, one CAS value each.
@@ -12,5 +12,5 @@ public interface ElementsProvider {
     /**
      * Returns the roots or elements of the result.
      */
-    ArrayList<z> getElements();
+    ArrayList<IExpr> getElements();
 }

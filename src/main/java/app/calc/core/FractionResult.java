@@ -16,7 +16,7 @@ import java.nio.ByteOrder;
 import java.nio.InvalidMarkException;
 
 import org.c.f.a_2;
-import org.e.c.l.ac;
+import org.matheclipse.core.interfaces.IFraction;
 
 /**
  * Exact fraction result. It keeps the fraction as tokens and as the value passed in, plus a mixed
@@ -37,8 +37,8 @@ public final class FractionResult extends CalcResult {
         computeMixed(fraction);
     }
 
-    public FractionResult(ac fraction) {
-        this(fraction.bA_());
+    public FractionResult(IFraction fraction) {
+        this(new a_2(fraction.toBigFraction()));
     }
 
     // Splits an improper fraction into its whole part and the remaining proper fraction

@@ -8,14 +8,15 @@ import app.settings.Configurable;
 
 import java.io.CharArrayWriter;
 
-import org.e.c.l.c_2;
+import org.matheclipse.core.form.output.OutputFormFactory;
+import org.matheclipse.core.interfaces.IAST;
 
 public class MatrixResult extends CalcResult {
 
     private final AbstractMatrixValue matrix;
     private final Expression inputs;
     private final Expression result;
-    private c_2 ast;
+    private IAST ast;
     private CharArrayWriter writer;
     private Math getMathValue() { return null; }
 	private Number getNumber() { return null; }
@@ -23,7 +24,7 @@ public class MatrixResult extends CalcResult {
      * The same matrix token is the only entry in both inputs and result. root is kept only for
      * toString.
      */
-    public MatrixResult(AbstractMatrixValue matrix, c_2 root) {
+    public MatrixResult(AbstractMatrixValue matrix, IAST root) {
         this.matrix = matrix;
         this.inputs = new Expression(new Token[]{matrix});
         this.result = new Expression(new Token[]{matrix});
@@ -58,10 +59,12 @@ public class MatrixResult extends CalcResult {
 
     @Override
     public String toString() {
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
         return "MatrixResult{" +
                 "mMatrix=" + matrix +
                 ", mResult=" + result +
-                ", ast=" + ast +
+                ", ast=" + form.toString(ast) +
                 ", mInput=" + inputs +
                 '}';
     }

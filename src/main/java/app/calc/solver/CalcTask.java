@@ -5,7 +5,7 @@ import android.content.Context;
 import app.expr.Expression;
 import engine.config.EvaluateConfig;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * execute returns nothing, so implementations report their output through resultCollector.
@@ -13,5 +13,5 @@ import org.e.c.l.z;
 public interface CalcTask {
     String title(Context context);
     void execute(Expression input, String expression, EvaluateConfig config,
-                 z rexpr, ResultSink resultCollector, Context context);
+                 IExpr rexpr, ResultSink resultCollector, Context context);
 }

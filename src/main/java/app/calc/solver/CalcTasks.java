@@ -37,8 +37,8 @@ import java.nio.ShortBuffer;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.e.c.f.ac;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class CalcTasks {
 	public static class ResourceTask implements CalcTask {
@@ -74,7 +74,7 @@ public class CalcTasks {
 
         @Override
 		public void execute(Expression expr, String mathExpr, EvaluateConfig config,
-                            z rexpr, ResultSink resultCollector, Context context) {
+                            IExpr rexpr, ResultSink resultCollector, Context context) {
 			// A failure is printed and swallowed, so this task adds no result and nothing
 			// propagates. When Logger.debug is set, it is rethrown wrapped with the function's
 			// description.
@@ -111,23 +111,23 @@ public class CalcTasks {
 
         @Override
 		public void execute(Expression expr, String mathExpr, EvaluateConfig config,
-                            z rexpr, ResultSink resultCollector, Context context) {
+                            IExpr rexpr, ResultSink resultCollector, Context context) {
 			// Each form is added with the duplicate check on, so a form that renders like an
 			// already collected result is dropped. There is no try/catch here: an exception stops
 			// the remaining forms and reaches the caller.
-			OutputResult result = evaluate(expr, mathExpr, config, CdfFactory.create(ac.Simplify.ah()));
+			OutputResult result = evaluate(expr, mathExpr, config, CdfFactory.create(F.Simplify.toString()));
 			resultCollector.addResultChecked(context.getString(R.string.simplify), null, result, true);
 
-			result = evaluate(expr, mathExpr, config, CdfFactory.create(ac.ExpandAll.ah()));
+			result = evaluate(expr, mathExpr, config, CdfFactory.create(F.ExpandAll.toString()));
 			resultCollector.addResultChecked(context.getString(R.string.expand), null, result, true);
 
-			result = evaluate(expr, mathExpr, config, CdfFactory.create(ac.Factor.ah()));
+			result = evaluate(expr, mathExpr, config, CdfFactory.create(F.Factor.toString()));
 			resultCollector.addResultChecked(context.getString(R.string.factor), null, result, true);
 
-			result = evaluate(expr, mathExpr, config, CdfFactory.create(ac.Apart.ah()));
+			result = evaluate(expr, mathExpr, config, CdfFactory.create(F.Apart.toString()));
 			resultCollector.addResultChecked("Apart", null, result, true);
 
-			result = evaluate(expr, mathExpr, config, CdfFactory.create(ac.Together.ah()));
+			result = evaluate(expr, mathExpr, config, CdfFactory.create(F.Together.toString()));
 			resultCollector.addResultChecked("Together", null, result, true);
 
 		}
@@ -167,9 +167,9 @@ public class CalcTasks {
 
 		@Override
 		public void execute(Expression expr, String mathExpr, final EvaluateConfig config,
-				final z rexpr, ResultSink resultCollector, Context context) {
+				final IExpr rexpr, ResultSink resultCollector, Context context) {
 			OutputResult result = evaluate(expr, mathExpr, config,
-					CdfFactory.create(ac.FullSimplify.ah()));
+					CdfFactory.create(F.FullSimplify.toString()));
 			resultCollector.addResult(title(context), result);
 		}
 	}
@@ -195,7 +195,7 @@ public class CalcTasks {
 
         @Override
 		public void execute(Expression expr, String mathExpr, EvaluateConfig config,
-                            z rexpr, ResultSink resultCollector, Context context) {
+                            IExpr rexpr, ResultSink resultCollector, Context context) {
 			// Any failure, including one from compute, is printed and swallowed. Forms added
 			// before the failure stay collected.
 			try {

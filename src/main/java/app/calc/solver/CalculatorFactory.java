@@ -21,9 +21,9 @@ import app.formula2.ExprPrinter;
 import app.util2.ArrayHelper;
 import com.soltavik.common.debug.Logger;
 
-import org.e.c.f.ac;
-import org.e.c.l.c_2;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class CalculatorFactory {
     private static final String LOG_TAG = "PhotoMathCalculatorFact";
@@ -34,8 +34,8 @@ public class CalculatorFactory {
      * Tried first in createCalculator, so it takes precedence over isRelational, whose list also
      * contains ac.Equal.
      */
-    private boolean isEqual(z rexpr) {
-        return rexpr.n().equals(ac.Equal);
+    private boolean isEqual(IExpr rexpr) {
+        return rexpr.head().equals(F.Equal);
     }
 
     private MappedByteBuffer loadTable() {
@@ -47,55 +47,55 @@ public class CalculatorFactory {
      * its n() in the five listed values. When b() is 0 it returns true. Reassigning the parameter
      * leaves the caller's value unchanged.
      */
-    private boolean isRelational(z rexpr) {
-        z[] head = {ac.Equal, ac.LessEqual, ac.GreaterEqual, ac.Greater, ac.Less};
-        rexpr = MathEngine.getInstance().evaluate(ac.aA(rexpr));
-        for (int i = 1; i <= rexpr.b(); ++i) {
-            if (!ArrayHelper.contains(head, rexpr.l(i).n()))
+    private boolean isRelational(IExpr rexpr) {
+        IExpr[] head = {F.Equal, F.LessEqual, F.GreaterEqual, F.Greater, F.Less};
+        rexpr = MathEngine.getInstance().evaluate(F.Flatten(rexpr));
+        for (int i = 1; i <= rexpr.argSize(); ++i) {
+            if (!ArrayHelper.contains(head, rexpr.getAt(i).head()))
                 return false;
         }
         return true;
     }
 
-    private boolean hasVariable(z rexpr) {
+    private boolean hasVariable(IExpr rexpr) {
         MathEngine engine = MathEngine.getInstance();
         // The cast throws ClassCastException if the engine returns another type. With no variables
         // found, the method returns false without a second evaluation.
-        c_2 list = (c_2) engine.evaluate(ac.Variables.a(new z[]{rexpr}));
-        if (list.b() >= 1) {
-            rexpr = ac.aU(rexpr, list.d());
-            return engine.evaluate(rexpr).bL_();
+        IAST list = (IAST) engine.evaluate(F.ast(new IExpr[]{rexpr}, F.Variables));
+        if (list.argSize() >= 1) {
+            rexpr = F.PolynomialQ(rexpr, list.arg1());
+            return engine.evaluate(rexpr).isTrue();
         }
         return false;
     }
 
-    private boolean isMatrix(z rexpr) {
+    private boolean isMatrix(IExpr rexpr) {
         MathEngine e = MathEngine.getInstance();
-        return e.evaluate(ac.MatrixQ.a(new z[]{rexpr})).bL_();
+        return e.evaluate(F.ast(new IExpr[]{rexpr}, F.MatrixQ)).isTrue();
     }
 
-    private boolean isVector(z rexpr) {
+    private boolean isVector(IExpr rexpr) {
         MathEngine e = MathEngine.getInstance();
-        return e.evaluate(ac.VectorQ.a(new z[]{rexpr})).bL_();
+        return e.evaluate(F.ast(new IExpr[]{rexpr}, F.VectorQ)).isTrue();
     }
 
-    private boolean isRationalForm(z rexpr) {
+    private boolean isRationalForm(IExpr rexpr) {
         MathEngine e = MathEngine.getInstance();
-        return e.evaluate(ac.aW(rexpr)).bL_();
+        return e.evaluate(F.IntegerQ(rexpr)).isTrue();
     }
 
-    private boolean isComplex(z rexpr) {
-        return rexpr.ck() || rexpr.cl();
+    private boolean isComplex(IExpr rexpr) {
+        return rexpr.isComplex() || rexpr.isComplexNumeric();
     }
 
-    private boolean isTrigForm(z rexpr) {
+    private boolean isTrigForm(IExpr rexpr) {
         MathEngine e = MathEngine.getInstance();
-        return e.evaluate(ac.bG(rexpr)).bL_();
+        return e.evaluate(F.NumericQ(rexpr)).isTrue();
     }
 
-    private boolean isDifferential(z rexpr) {
+    private boolean isDifferential(IExpr rexpr) {
         MathEngine e = MathEngine.getInstance();
-        return e.evaluate(ac.z(rexpr)).bL_();
+        return e.evaluate(F.BooleanQ(rexpr)).isTrue();
     }
 
     /**
@@ -107,7 +107,7 @@ public class CalculatorFactory {
     public CalculatorSession createCalculator(Expression expr, EvaluateConfig config) {
         String mathExpr = ExprPrinter.print(expr, config);
         MathEngine engine = MathEngine.getInstance();
-        z rexpr = engine.parse(mathExpr);
+        IExpr rexpr = engine.parse(mathExpr);
         TaskProvider calculator;
         if (isEqual(rexpr)) {
             calculator = new EquationTaskList();
@@ -149,11 +149,11 @@ public class CalculatorFactory {
         private final Expression input;
         private final String expression;
         private final EvaluateConfig settings;
-        private final z parsed;
+        private final IExpr parsed;
         public FilterWriter writer;
 
         public CalculatorSession(TaskProvider calculator, Expression input,
-                                 String expression, EvaluateConfig settings, z parsed) {
+                                 String expression, EvaluateConfig settings, IExpr parsed) {
             this.calculator = calculator;
             this.input = input;
             this.expression = expression;
@@ -177,7 +177,7 @@ public class CalculatorFactory {
             return settings;
         }
 
-        public z getParsed() {
+        public IExpr getParsed() {
             return parsed;
         }
 

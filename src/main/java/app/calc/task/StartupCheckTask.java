@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.PrintWriter;
 import java.lang.ref.WeakReference;
 
-import org.e.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 public class StartupCheckTask extends AsyncTask {
     private static final long DELAY_MS = 3000L;
@@ -58,7 +58,7 @@ public class StartupCheckTask extends AsyncTask {
          */
         try {
             // Failures here are only logged and never change the result.
-            math.evaluate(ac.aP(ac.b(1L), ac.aW(ac.E, ac.bv(ac.Pi, ac.I))));
+            math.evaluate(F.Plus(F.ZZ(1L), F.Power(F.E, F.Times(F.Pi, F.I))));
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
@@ -69,7 +69,7 @@ public class StartupCheckTask extends AsyncTask {
 
         if (analyticsEnabled) {
             try {
-                math.evaluate(ac.ai(ac.x_2, ac.x_2));
+                math.evaluate(F.Integrate(F.x, F.x));
             } catch (Exception ignored) {
                 ignored.printStackTrace();
             }

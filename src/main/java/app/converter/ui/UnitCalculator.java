@@ -2,8 +2,9 @@ package app.converter.ui;
 
 import java.math.BigDecimal;
 
-import org.e.c.f.ac;
-import org.e.c.l.z;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IExpr;
 
 import app.calc.core.FixedResult;
 import app.calc.core.OutputResult;
@@ -32,17 +33,17 @@ public class UnitCalculator {
 
         String input = ExprPrinter.print(expression, evaluateConfig);
 
-        org.e.c.e.d_2 engine = MathEngine.getInstance().getEvaluator();
+        ExprEvaluator engine = MathEngine.getInstance().getEvaluator();
 
-        z matrix = engine.a(ac.by(engine.b(input)));
+        IExpr matrix = engine.eval(F.N(engine.eval(input)));
 
-        if (!matrix.cw()) {
+        if (!matrix.isReal()) {
             throw new WrappedException("Result is not a real number");
         }
 
         // BigDecimal is built from the printed text, so the conversion works on exactly those
         // decimal digits.
-        String inputValueString = ExprPrinter.printNumber(matrix.F());
+        String inputValueString = ExprPrinter.printNumber(matrix.evalReal().doubleValue());
         // Convert the source value to the target unit using BigDecimal
         BigDecimal bigInput = new BigDecimal(inputValueString);
         BigDecimal converted = sourceUnit.getUnitInstance().convertTo(bigInput, targetUnit.getUnitInstance());

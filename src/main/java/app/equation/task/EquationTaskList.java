@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class EquationTaskList implements TaskProvider {
 
@@ -140,7 +140,7 @@ public class EquationTaskList implements TaskProvider {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, ResultSink sink, Context context) {
+                            IExpr evaluated, ResultSink sink, Context context) {
 
             // One solve per distinct variable. Input with no variables publishes nothing.
             TreeSet<SymbolicExpression> set = collectSolvable(expression);

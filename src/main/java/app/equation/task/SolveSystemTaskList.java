@@ -26,8 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import org.e.c.f.ac;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.form.output.OutputFormFactory;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Task list for systems: the general result, the system solve, then alternate forms.
@@ -115,34 +117,36 @@ public class SolveSystemTaskList implements TaskProvider {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, ResultSink sink, Context context) {
+                            IExpr evaluated, ResultSink sink, Context context) {
 
 
             try {
 
                 TreeSet<SymbolicExpression> set = collectSolvable(expression);
 
-                org.e.c.l.c_2 vars = ac.h();
+                IAST vars = F.List();
                 // Names are taken in sorted set order, so the variable order given to the solver
                 // does not depend on where the variables first appear in the input.
                 for (SymbolicExpression symbol : set) {
-                    vars = vars.m(ac.g(symbol.getHeldName()));
+                    vars = vars.appendClone(F.symbol(symbol.getHeldName()));
                 }
 
+                OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+                form.setIgnoreNewLine(true);
                 // Guarded so the log string is built only when logging is on.
-                if (Logger.enabled) Logger.log(TAG, (Object) ("variables = " + vars));
+                if (Logger.enabled) Logger.log(TAG, (Object) ("variables = " + form.toString(vars)));
 
                 // The system is built from the evaluated form, while the raw expression is still
                 // passed to solveSystem below.
-                z e = MathEngine.getInstance().evaluate(ac.aA(evaluated));
+                IExpr e = MathEngine.getInstance().evaluate(F.Flatten(evaluated));
 
-                if (Logger.enabled) Logger.log(TAG, (Object) ("equations = " + e));
+                if (Logger.enabled) Logger.log(TAG, (Object) ("equations = " + form.toString(e)));
 
                 // Solve the system of polynomial equations
-                org.e.c.l.c_2 v = ac.bm(e, vars);
+                IAST v = F.Solve(e, vars);
                 OutputResult r2 = MathEngine.solveSystem(expression, ExprPrinter.fromVector(v), v, evaluateConfig, false);
 
-                sink.addResult(context.getString(R.string.solve_system_equations, vars.b()), r2);
+                sink.addResult(context.getString(R.string.solve_system_equations, vars.argSize()), r2);
             } catch (Throwable t) {
                 // Any failure, errors included, is printed, and nothing is published.
                 t.printStackTrace();

@@ -13,7 +13,7 @@ import com.solriria.calc.casio.tavern.graph.PlotView;
 import java.nio.MappedByteBuffer;
 import java.text.DecimalFormat;
 
-import org.e.c.f.ac;
+import org.matheclipse.core.expression.F;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -48,7 +48,7 @@ public abstract class GridBase implements Grid {
 
     //Formats floating point numbers for grid labels
     public static String formatLabel(double num, double grad) {
-        if (ac.d(num)) return "0";
+        if (F.isZero(num)) return "0";
         // The format depends on the step, not the value, so all labels on an axis share a style. A
         // step of 0.0005 uses sci, 0.5 allows up to three decimals, and 2 allows up to two.
         double increment = Math.abs(grad);

@@ -6,7 +6,7 @@ import com.solriria.calc.casio.tavern.graph.PlotView;
 
 import java.nio.MappedByteBuffer;
 
-import org.e.c.f.ac;
+import org.matheclipse.core.expression.F;
 
 /**
  * 网格线条与刻度数字绘制类
@@ -74,7 +74,7 @@ public class LinearGrid extends GridBase {
         // draw horizontal lines and y axes labels
         for (double y = Math.ceil(minY / delta) * delta; y <= maxY; y += delta) {
 
-            if (ac.d(y)) continue;       // don't draw the zero line and label
+            if (F.isZero(y)) continue;       // don't draw the zero line and label
 
             // Convert to screen space & draw grid line
             int ypix = plot.toScreenY(y);

@@ -25,10 +25,11 @@ import symbolic.constants.VariableRegistry;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.e.c.f.ac;
-import org.e.c.l.ay;
-import org.e.c.l.l;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.ISymbol;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IBuiltInSymbol;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Task list for polynomial input: the general result, alternate forms, equation solving, then
@@ -44,21 +45,21 @@ public class PolynomialTaskList implements TaskProvider {
     /**
      * Prefers x, y, z and t when present, otherwise the first collected variable.
      */
-    private static SymbolicExpression findVariable(Expression expression, z evaluated) {
+    private static SymbolicExpression findVariable(Expression expression, IExpr evaluated) {
         // The fixed order of the checks below sets precedence. With both x and y present x is
         // chosen, and t is picked only when x, y and z are all absent.
-        l freeVars = ac.Variables;
-        org.e.c.l.c_2 vars = (org.e.c.l.c_2) MathEngine.getInstance().evaluate(freeVars.a(evaluated));
-        if (vars.i(ac.g("x"))) {
+        IBuiltInSymbol freeVars = F.Variables;
+        IAST vars = (IAST) MathEngine.getInstance().evaluate(F.ast(new IExpr[]{evaluated}, freeVars));
+        if (vars.contains(F.symbol("x"))) {
             return VariableRegistry.variableX();
         }
-        if (vars.i(ac.g("y"))) {
+        if (vars.contains(F.symbol("y"))) {
             return VariableRegistry.variableY();
         }
-        if (vars.i(ac.g("z"))) {
+        if (vars.contains(F.symbol("z"))) {
             return VariableRegistry.variableZ();
         }
-        if (vars.i(ac.g("t"))) {
+        if (vars.contains(F.symbol("t"))) {
             return VariableRegistry.variableNamed("t");
         }
 
@@ -74,18 +75,18 @@ public class PolynomialTaskList implements TaskProvider {
     /**
      * Free symbols of the evaluated expression, falling back to the solvable tokens of the input.
      */
-    private static List<SymbolicExpression> collectVariables(Expression expression, z evaluated) {
+    private static List<SymbolicExpression> collectVariables(Expression expression, IExpr evaluated) {
         List<SymbolicExpression> symbols = new ArrayList<>();
 
-        l freeVars = ac.Variables;
-        org.e.c.l.c_2 vars = (org.e.c.l.c_2) MathEngine.getInstance().evaluate(freeVars.a(evaluated));
-        if (vars.b() >= 1) {
+        IBuiltInSymbol freeVars = F.Variables;
+        IAST vars = (IAST) MathEngine.getInstance().evaluate(F.ast(new IExpr[]{evaluated}, freeVars));
+        if (vars.argSize() >= 1) {
             // The index runs from 1 up to and including the bound, so position 0 is never read.
-            for (int k = 1; k <= vars.b(); k++) {
-                z arg = vars.a(k);
+            for (int k = 1; k <= vars.argSize(); k++) {
+                IExpr arg = vars.get(k);
                 // Entries that fail this check are skipped without notice.
-                if (arg.cF()) {
-                    symbols.add(VariableRegistry.variableNamed(((ay) arg).ah()));
+                if (arg.isSymbol()) {
+                    symbols.add(VariableRegistry.variableNamed(((ISymbol) arg).toString()));
                 }
             }
         }
@@ -126,7 +127,7 @@ public class PolynomialTaskList implements TaskProvider {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, ResultSink sink, Context context) {
+                            IExpr evaluated, ResultSink sink, Context context) {
         }
     }
 
@@ -169,7 +170,7 @@ public class PolynomialTaskList implements TaskProvider {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, ResultSink sink, Context context) {
+                            IExpr evaluated, ResultSink sink, Context context) {
             try {
                 // Only one variable is integrated, the one chosen by findVariable.
                 SymbolicExpression variable1 = findVariable(expression, evaluated);
@@ -197,7 +198,7 @@ public class PolynomialTaskList implements TaskProvider {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, ResultSink sink, Context context) {
+                            IExpr evaluated, ResultSink sink, Context context) {
             try {
                 // One result is published per collected variable, in the order collectVariables
                 // returns them. For x*y that is two results.
@@ -242,7 +243,7 @@ public class PolynomialTaskList implements TaskProvider {
 
         @Override
         public void execute(Expression expression, String variable, EvaluateConfig evaluateConfig,
-                            z evaluated, ResultSink sink, Context context) {
+                            IExpr evaluated, ResultSink sink, Context context) {
 
             try {
                 SymbolicExpression var = findVariable(expression, evaluated);
@@ -251,7 +252,7 @@ public class PolynomialTaskList implements TaskProvider {
                 }
                 // The discriminant is looked up by name. Both the caller's variable string and the
                 // chosen variable token are passed on.
-                app.math.token.function.CdfFunction function = CdfFactory.wrap(ac.Discriminant.ah());
+                app.math.token.function.CdfFunction function = CdfFactory.wrap(F.Discriminant.toString());
                 OutputResult result = CalcTasks.evaluate(expression, variable,
                         evaluateConfig, function, new Token[] { var });
 

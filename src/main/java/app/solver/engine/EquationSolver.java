@@ -31,11 +31,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Locale;
 
-import org.e.c.f.ac;
-import org.e.c.f.ak;
-import org.e.c.f.t;
-import org.e.c.l.c_2;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.INum;
+import org.matheclipse.core.interfaces.IComplexNum;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class EquationSolver {
 
@@ -112,7 +112,7 @@ public class EquationSolver {
         OutputResult x2 = MathEngine.calculate(x2Str, config);
         OutputResult xMinMax = MathEngine.calculate(xMinMaxStr, config);
         OutputResult yMinMax = MathEngine.calculate(yMinMaxStr, config);
-        boolean lessZero = engine.evaluate(lessZeroStr).bL_();
+        boolean lessZero = engine.evaluate(lessZeroStr).isTrue();
 
         return new QuadraticResult(x1, x2, xMinMax, yMinMax, lessZero);
     }
@@ -183,21 +183,21 @@ public class EquationSolver {
         EvaluateConfig cfg = EvaluateConfig.copyOf(config);
         String solveStr = buildSolveString(expr, var, cfg.keepNamedVariables(new String[]{var.getHeldName()}));
         MathEngine engine = MathEngine.getInstance();
-        c_2 solveNode = (c_2) engine.evaluate(solveStr);
+        IAST solveNode = (IAST) engine.evaluate(solveStr);
 
         // Solve returned unevaluated: no symbolic solution found
-        if (solveNode.n().equals(ac.Solve)) {
+        if (solveNode.head().equals(F.Solve)) {
             return approximate ? solveByIntervals(expr, var, config) : new SolutionSet(var);
         }
 
         SolutionSet result = new SolutionSet(var);
-        for (int i = 1; i < solveNode.H(); i++) {
-            c_2 branch = (c_2) solveNode.a(i);
-            if (branch.H() >= 2) {
-                z comp = branch.a(1);
-                if (comp.H() >= 3) {
-                    z root = ((c_2) comp).a(2);
-                    z decimal = ValueConverter.toDecimal(root);
+        for (int i = 1; i < solveNode.size(); i++) {
+            IAST branch = (IAST) solveNode.get(i);
+            if (branch.size() >= 2) {
+                IExpr comp = branch.get(1);
+                if (comp.size() >= 3) {
+                    IExpr root = ((IAST) comp).get(2);
+                    IExpr decimal = ValueConverter.toDecimal(root);
                     result.addSolution(ExprPrinter.toExpression(root), ExprPrinter.toExpression(decimal));
                 }
             }
@@ -245,25 +245,25 @@ public class EquationSolver {
         String polyStr = buildPolynomialString(coefficients, config, "x");
         String solveStr = String.format("Solve(%s==0, x)", polyStr);
 
-        c_2 solveNode = (c_2) MathEngine.getInstance().evaluate(solveStr);
-        int branchCount = solveNode.H();
+        IAST solveNode = (IAST) MathEngine.getInstance().evaluate(solveStr);
+        int branchCount = solveNode.size();
         ArrayList<OutputResult> roots = new ArrayList<>();
-        ArrayList<z> vars = new ArrayList<>();
+        ArrayList<IExpr> vars = new ArrayList<>();
 
         for (int i = 1; i < branchCount; i++) {
-            org.e.c.f.i pair = (org.e.c.f.i) solveNode.a(i);
-            z varExpr = pair.a(1);
-            z val = ((org.e.c.f.i) varExpr).a(2);
+            IAST pair = (IAST) solveNode.get(i);
+            IExpr varExpr = pair.get(1);
+            IExpr val = ((IAST) varExpr).get(2);
             vars.add(val);
 
-            z decimal = ValueConverter.toDecimal(val);
+            IExpr decimal = ValueConverter.toDecimal(val);
             CalcResult result;
 
-            if (decimal instanceof ak) {
-                result = new DecimalResult(((ak) decimal).af());
-            } else if (decimal instanceof t) {
-                t c = (t) decimal;
-                result = new ComplexResult(c.ae(), c.f());
+            if (decimal instanceof INum) {
+                result = new DecimalResult(((INum) decimal).getRealPart());
+            } else if (decimal instanceof IComplexNum) {
+                IComplexNum c = (IComplexNum) decimal;
+                result = new ComplexResult(c.getRealPart(), c.getImaginaryPart());
             } else {
                 continue;
             }

@@ -12,9 +12,10 @@ import calc.vector.VectorFactory;
 import app.expr.Expression;
 import app.expr.Matrix2;
 
-import org.e.c.f.ac;
-import org.e.c.l.c_2;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.form.output.OutputFormFactory;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class MatrixSolver implements SolverInterface {
 
@@ -54,20 +55,22 @@ public class MatrixSolver implements SolverInterface {
         String rankA1Str = "MatrixRank(" + matrixA1Str + ")";
 
         MathEngine engine = MathEngine.getInstance();
-        z rankA = engine.evaluate(rankAStr);
-        z rankA1 = engine.evaluate(rankA1Str);
+        IExpr rankA = engine.evaluate(rankAStr);
+        IExpr rankA1 = engine.evaluate(rankA1Str);
 
-        System.out.println("rankA = " + rankA);
-        System.out.println("rankA1 = " + rankA1);
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        System.out.println("rankA = " + form.toString(rankA));
+        System.out.println("rankA1 = " + form.toString(rankA1));
 
         // Equal ranks of coefficient and augmented matrix: the system is consistent
-        if (rankA.A(rankA1).equals(ac.True)) {
-            if (engine.evaluateExpr(rankA.H(ac.e(coeffs[0].length))).bL_()) {
+        if (rankA.equalTo(rankA1).equals(F.True)) {
+            if (engine.evaluateExpr(rankA.less(F.num(coeffs[0].length))).isTrue()) {
                 return new FourVariableRoot(false, true);
             }
 
-            c_2 solves = (c_2) engine.evaluateExpr(ac.au(engine.evaluate(matrixAStr), engine.evaluate(matrixBStr)));
-            if (solves.n().equals(ac.LinearSolve)) {
+            IAST solves = (IAST) engine.evaluateExpr(F.LinearSolve(engine.evaluate(matrixAStr), engine.evaluate(matrixBStr)));
+            if (solves.head().equals(F.LinearSolve)) {
                 return new FourVariableRoot(false, true);
             }
 
@@ -75,14 +78,14 @@ public class MatrixSolver implements SolverInterface {
             EvaluateConfig cfg = config.copy().setAngleUnit(AngleMode.RADIAN);
             cfg.setCalculateType(ExprForm.DECIMAL);
 
-            z x1 = solves.a(1);
-            z x1Num = engine.evaluateWithConfig(ac.by(x1), cfg);
-            z x2 = solves.a(2);
-            z x2Num = engine.evaluateWithConfig(ac.by(x2), cfg);
-            z x3 = solves.a(3);
-            z x3Num = engine.evaluateWithConfig(ac.by(x3), cfg);
-            z x4 = solves.a(4);
-            z x4Num = engine.evaluateWithConfig(ac.by(x4), cfg);
+            IExpr x1 = solves.get(1);
+            IExpr x1Num = engine.evaluateWithConfig(F.N(x1), cfg);
+            IExpr x2 = solves.get(2);
+            IExpr x2Num = engine.evaluateWithConfig(F.N(x2), cfg);
+            IExpr x3 = solves.get(3);
+            IExpr x3Num = engine.evaluateWithConfig(F.N(x3), cfg);
+            IExpr x4 = solves.get(4);
+            IExpr x4Num = engine.evaluateWithConfig(F.N(x4), cfg);
 
             return new FourVariableRoot(
                     new PreCalculatedResult(ExprPrinter.toExpression(x1), ExprPrinter.toExpression(x1Num), approximate),

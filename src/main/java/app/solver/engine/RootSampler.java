@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.e.c.e.d_2;
+import org.matheclipse.core.eval.ExprEvaluator;
 
 /**
  * Finds the real roots of a function of one variable on an interval by sampling it at a fixed
@@ -21,7 +21,7 @@ public class RootSampler implements Runnable {
     private final double to;
     private final double step;
     private final List<Double> roots = new ArrayList<>();
-    private final d_2 evaluator = new d_2();
+    private final ExprEvaluator evaluator = new ExprEvaluator();
 
     public RootSampler(String function, SymbolicExpression var, EvaluateConfig config,
                        double from, double to, double step) {
@@ -88,7 +88,7 @@ public class RootSampler implements Runnable {
     private double valueAt(double x) {
         try {
             String point = BigDecimal.valueOf(x).toPlainString();
-            return evaluator.evaluateDouble(evaluator.parse(
+            return evaluator.evalf(evaluator.parse(
                     "ReplaceAll(" + function + "," + variable + "->" + point + ")"));
         } catch (RuntimeException e) {
             return Double.NaN;

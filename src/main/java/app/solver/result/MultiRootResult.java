@@ -8,13 +8,13 @@ import app.settings.Configurable;
 
 import java.util.ArrayList;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 public class MultiRootResult extends CalcResult implements ElementsProvider {
 
     protected UnsatisfiedLinkError error;
 
-    public MultiRootResult(ArrayList<OutputResult> roots, ArrayList<z> vars) {
+    public MultiRootResult(ArrayList<OutputResult> roots, ArrayList<IExpr> vars) {
         this.roots = roots;
         this.variables = vars;
     }
@@ -25,11 +25,11 @@ public class MultiRootResult extends CalcResult implements ElementsProvider {
     }
 
     @Override
-    public ArrayList<z> getElements() {
+    public ArrayList<IExpr> getElements() {
         return variables;
     }
 
-    private final ArrayList<z> variables;
+    private final ArrayList<IExpr> variables;
 
     @Override
     public String toString() {

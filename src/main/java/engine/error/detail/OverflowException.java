@@ -5,6 +5,8 @@ import engine.error.EngineException;
 import java.io.DataOutputStream;
 import java.nio.BufferOverflowException;
 
+import org.matheclipse.parser.client.SyntaxError;
+
 public class OverflowException extends EngineException {
     public BufferOverflowException overflowError;
     private DataOutputStream output;
@@ -12,7 +14,7 @@ public class OverflowException extends EngineException {
     /**
      * Wraps the cause as an unchecked EngineException and sets no message of its own.
      */
-    public OverflowException(org.e.d.a.d_2 cause) {
+    public OverflowException(SyntaxError cause) {
         super(cause);
     }
 }

@@ -29,9 +29,9 @@ import app.expr.Expression;
 
 import com.solriria.calc.casio.tavern.R;
 
-import org.e.c.f.ac;
-import org.e.c.l.c_2;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 import java.math.BigInteger;
 import java.nio.ByteOrder;
@@ -141,9 +141,9 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
             @Override
             public OutputResult create(Expression expression, EvaluateConfig settings) {
                 OutputResult result = factory.create(expression, settings);
-                z value = MathEngine.getInstance().parse(ExprPrinter.print(result.getOutputs(), settings));
+                IExpr value = MathEngine.getInstance().parse(ExprPrinter.print(result.getOutputs(), settings));
                 AbstractMatrixValue matrix = toMatrix(value);
-                return matrix != null ? new MatrixResult(matrix, (c_2) value) : result;
+                return matrix != null ? new MatrixResult(matrix, (IAST) value) : result;
             }
         };
     }
@@ -152,13 +152,13 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
      * Returns the matrix of a CAS value that is a matrix, e.g. {{1,2},{3,4}}; null for any other
      * value.
      */
-    protected AbstractMatrixValue toMatrix(z value) {
-        if (!MathEngine.getInstance().evaluate(ac.MatrixQ.a(new z[]{value})).bL_()) {
+    protected AbstractMatrixValue toMatrix(IExpr value) {
+        if (!MathEngine.getInstance().evaluate(F.ast(new IExpr[]{value}, F.MatrixQ)).isTrue()) {
             return null;
         }
-        Expression[][] cells = new Expression[value.b()][];
+        Expression[][] cells = new Expression[value.argSize()][];
         for (int r = 0; r < cells.length; r++) {
-            cells[r] = toCells(value.l(r + 1));
+            cells[r] = toCells(value.getAt(r + 1));
         }
         return MatrixVariables.wrapCellsWithFlag(cells, false);
     }
@@ -166,10 +166,10 @@ public class MatrixFragment extends BaseCalcFragment<MatrixContract.View2, Matri
     /**
      * Returns the tokens of each element of a CAS list.
      */
-    protected static Expression[] toCells(z list) {
-        Expression[] cells = new Expression[list.b()];
+    protected static Expression[] toCells(IExpr list) {
+        Expression[] cells = new Expression[list.argSize()];
         for (int c = 0; c < cells.length; c++) {
-            cells[c] = ExprPrinter.toExpression(list.l(c + 1));
+            cells[c] = ExprPrinter.toExpression(list.getAt(c + 1));
         }
         return cells;
     }

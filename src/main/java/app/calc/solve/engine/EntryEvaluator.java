@@ -25,11 +25,11 @@ public class EntryEvaluator {
         String c = ExprPrinter.print(row[2], config);
         MathEngine engine = MathEngine.getInstance();
         String discriminant = String.format("(%s)^2-4*(%s)*(%s)", b, a, c);
-        double sign = engine.evaluate(discriminant).ch();
+        double sign = engine.evaluate(discriminant).evalDouble();
 
         // With a < 0 the inequality is that of −(a·x²+b·x+c), whose operator points the other way.
         String operator = entry.getOperator();
-        if (!engine.evaluate("(" + a + ")>0").bL_()) {
+        if (!engine.evaluate("(" + a + ")>0").isTrue()) {
             operator = operator.startsWith(">") ? operator.replace('>', '<') : operator.replace('<', '>');
         }
         boolean outside = operator.startsWith(">");

@@ -16,9 +16,9 @@ import engine.config.ExprForm;
 import math.eval.MathEngine;
 import matrix.MatrixVariables;
 
-import org.e.c.f.ac;
-import org.e.c.l.c_2;
-import org.e.c.l.z;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Solves the linear systems of 2, 3 and 4 unknowns from their augmented matrices, as
@@ -66,24 +66,24 @@ public class RootSolver {
         String vectorB = VectorFactory.fromCells(constants).format(config);
 
         MathEngine engine = MathEngine.getInstance();
-        z rankA = engine.evaluate("MatrixRank(" + matrixA + ")");
-        z rankAugmented = engine.evaluate("MatrixRank(" + MatrixVariables.wrapMatrix(matrix).format(config) + ")");
-        if (!rankA.A(rankAugmented).equals(ac.True)) {
+        IExpr rankA = engine.evaluate("MatrixRank(" + matrixA + ")");
+        IExpr rankAugmented = engine.evaluate("MatrixRank(" + MatrixVariables.wrapMatrix(matrix).format(config) + ")");
+        if (!rankA.equalTo(rankAugmented).equals(F.True)) {
             return null;
         }
-        if (engine.evaluateExpr(rankA.H(ac.e(unknowns))).bL_()) {
+        if (engine.evaluateExpr(rankA.less(F.num(unknowns))).isTrue()) {
             return new OutputResult[0];
         }
-        c_2 solves = (c_2) engine.evaluateExpr(ac.au(engine.evaluate(matrixA), engine.evaluate(vectorB)));
+        IAST solves = (IAST) engine.evaluateExpr(F.LinearSolve(engine.evaluate(matrixA), engine.evaluate(vectorB)));
 
         boolean approximate = config.getCalculateType() == ExprForm.SYMBOLIC;
         EvaluateConfig decimal = config.copy().setAngleUnit(AngleMode.RADIAN);
         decimal.setCalculateType(ExprForm.DECIMAL);
         OutputResult[] roots = new OutputResult[unknowns];
         for (int i = 0; i < unknowns; i++) {
-            z root = solves.a(i + 1);
+            IExpr root = solves.get(i + 1);
             roots[i] = new PreCalculatedResult(ExprPrinter.toExpression(root),
-                    ExprPrinter.toExpression(engine.evaluateWithConfig(ac.by(root), decimal)), approximate);
+                    ExprPrinter.toExpression(engine.evaluateWithConfig(F.N(root), decimal)), approximate);
         }
         return roots;
     }

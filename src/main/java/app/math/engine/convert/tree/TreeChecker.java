@@ -19,6 +19,6 @@ public class TreeChecker {
      * NumericFunction attribute), so its value follows the scale of its arguments.
      */
     public boolean check() {
-        return MathEngine.getInstance().evaluate("MemberQ(Attributes(" + function.describe() + "),NumericFunction)").bL_();
+        return MathEngine.getInstance().evaluate("MemberQ(Attributes(" + function.describe() + "),NumericFunction)").isTrue();
     }
 }
