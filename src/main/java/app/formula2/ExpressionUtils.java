@@ -19,7 +19,7 @@ import calc.operator.Operator;
 import calc.operator.OperatorNode;
 import symbolic.constants.SymbolicExpression;
 import symbolic.constants.VariableRegistry;
-import org.common.value.ValuePair;
+import org.hipparchus.fraction.BigFraction;
 
 import java.util.ArrayList;
 
@@ -29,9 +29,9 @@ public class ExpressionUtils {
     /**
      * Joins two number tokens, built from the pair's first and second values, in that order.
      */
-    public static Expression fromBounds(ValuePair result) {
-        return ExpressionCombiner.merge(Expression.fromObject((Object) new NumberToken(result.getFirst())),
-                Expression.fromObject((Object) new NumberToken(result.getSecond())));
+    public static Expression fromBounds(BigFraction result) {
+        return ExpressionCombiner.merge(Expression.fromObject((Object) new NumberToken(result.getNumerator())),
+                Expression.fromObject((Object) new NumberToken(result.getDenominator())));
     }
 
     /**

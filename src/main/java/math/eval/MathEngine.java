@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.c.f.a_2;
+import org.hipparchus.fraction.BigFraction;
 import org.matheclipse.core.eval.ExprEvaluator;
 import org.matheclipse.core.form.output.OutputFormFactory;
 import org.matheclipse.core.interfaces.IAST;
@@ -193,7 +193,7 @@ public class MathEngine {
         }
         Matcher fraction = FRACTION.matcher(form.toString(value));
         if (fraction.matches()) {
-            return new FractionResult(new a_2(new BigInteger(fraction.group(1)), new BigInteger(fraction.group(2))));
+            return new FractionResult(new BigFraction(new BigInteger(fraction.group(1)), new BigInteger(fraction.group(2))));
         }
         if (value.isList() && value.isMatrix() == null) {
             ArrayList<IExpr> elements = new ArrayList<>();

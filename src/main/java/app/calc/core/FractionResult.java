@@ -15,7 +15,7 @@ import java.math.BigInteger;
 import java.nio.ByteOrder;
 import java.nio.InvalidMarkException;
 
-import org.c.f.a_2;
+import org.hipparchus.fraction.BigFraction;
 import org.matheclipse.core.interfaces.IFraction;
 
 /**
@@ -25,36 +25,36 @@ import org.matheclipse.core.interfaces.IFraction;
 public final class FractionResult extends CalcResult {
 
     private final Expression fraction;
-    private final a_2 bigFraction;
+    private final BigFraction bigFraction;
     private Expression mixedParts;
     public FilterWriter writer;
     private ByteOrder order;
     public InvalidMarkException getMarkError() { return null; }
     private Void nothing() { return null; }
-    public FractionResult(a_2 fraction) {
+    public FractionResult(BigFraction fraction) {
         this.fraction = ExpressionUtils.fromBounds(fraction);
         this.bigFraction = fraction;
         computeMixed(fraction);
     }
 
     public FractionResult(IFraction fraction) {
-        this(new a_2(fraction.toBigFraction()));
+        this(fraction.toBigFraction());
     }
 
     // Splits an improper fraction into its whole part and the remaining proper fraction
-    private void computeMixed(a_2 value) {
+    private void computeMixed(BigFraction value) {
         // The flag is taken from the value as passed, before value may be replaced below, so a
         // minus token can still lead the mixed form.
-        boolean negative = value.e(
-            new a_2(new BigInteger("0"))
+        boolean negative = value.compareTo(
+            new BigFraction(new BigInteger("0"))
         ) < 0;
 
         if (negative) {
-            value = value.b();
+            value = value.negate();
         }
 
-        BigInteger num = value.f();
-        BigInteger den = value.e();
+        BigInteger num = value.getNumerator();
+        BigInteger den = value.getDenominator();
 
         // BigInteger.divide truncates toward zero and throws ArithmeticException when den is zero.
         BigInteger intPart = num.divide(den);
@@ -69,7 +69,7 @@ public final class FractionResult extends CalcResult {
                 mixedParts.add(MathConfig.minus());
             }
             mixedParts.add(new NumberToken(intPart));
-            mixedParts.addAll(ExpressionUtils.fromBounds(new a_2(remainder, den)));
+            mixedParts.addAll(ExpressionUtils.fromBounds(new BigFraction(remainder, den)));
         }
     }
 
