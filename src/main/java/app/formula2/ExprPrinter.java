@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.Stack;
 
-import org.matheclipse.core.form.output.OutputFormFactory;
 import org.matheclipse.core.interfaces.IAST;
 import org.matheclipse.core.interfaces.IExpr;
+import math.eval.MathEngine;
 
 /**
  * Turns a token expression into the text the CAS reads, and CAS text back into tokens. Printing
@@ -105,9 +105,7 @@ public class ExprPrinter {
      * Returns the CAS text of a CAS value.
      */
     public static String format(IExpr value) {
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
-        return form.toString(value);
+        return MathEngine.text(value);
     }
 
     /**
@@ -121,18 +119,14 @@ public class ExprPrinter {
      * Returns the tokens of a CAS value, read from its text.
      */
     public static Expression toExpression(IExpr value) {
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
-        return parse(form.toString(value));
+        return parse(MathEngine.text(value));
     }
 
     /**
      * Returns the tokens of a CAS list or vector, read from its text.
      */
     public static Expression fromVector(IAST vector) {
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
-        return parse(form.toString(vector));
+        return parse(MathEngine.text(vector));
     }
 
     /** Writes a number in E notation (2.99792458E8) as the CAS reads it: (2.99792458*10^(8)). */

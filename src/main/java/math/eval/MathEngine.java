@@ -87,6 +87,16 @@ public class MathEngine {
     }
 
     /**
+     * The CAS text of an expression, on one line: machine reals with 15 significant digits, from
+     * 10^7 up as 1.5*10^7.
+     */
+    public static String text(IExpr expression) {
+        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
+        form.setIgnoreNewLine(true);
+        return form.toString(expression);
+    }
+
+    /**
      * Evaluates CAS text, e.g. a rule definition or "ToDms(12.5)".
      */
     public IExpr execute(String text) {
@@ -109,9 +119,7 @@ public class MathEngine {
      */
     public IExpr evaluate(IExpr expression) {
         if (!exact) {
-            OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-            form.setIgnoreNewLine(true);
-            return execute(form.toString(expression));
+            return execute(text(expression));
         }
         try {
             return evaluator.eval(expression);
@@ -131,9 +139,7 @@ public class MathEngine {
      * Evaluates a CAS expression in the config's form, as a decimal for DECIMAL.
      */
     public IExpr evaluateWithConfig(IExpr expression, EvaluateConfig config) {
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
-        return config.getCalculateType() == ExprForm.DECIMAL ? execute("N(" + form.toString(expression) + ")") : evaluate(expression);
+        return config.getCalculateType() == ExprForm.DECIMAL ? execute("N(" + text(expression) + ")") : evaluate(expression);
     }
 
     /**
@@ -184,14 +190,12 @@ public class MathEngine {
             command = "N(" + command + ")";
         }
         IExpr value = engine.execute(command);
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
         if (config.getOutputFormat() == ComplexFormat.POLAR_COORDINATES) {
-            String angle = ExprPrinter.print(ExprPrinter.parse("Arg(" + form.toString(value) + ")"), config);
-            return new PolarResult(expression, ExprPrinter.toExpression(engine.execute("Abs(" + form.toString(value) + ")")),
+            String angle = ExprPrinter.print(ExprPrinter.parse("Arg(" + text(value) + ")"), config);
+            return new PolarResult(expression, ExprPrinter.toExpression(engine.execute("Abs(" + text(value) + ")")),
                     ExprPrinter.toExpression(engine.execute(angle)));
         }
-        Matcher fraction = FRACTION.matcher(form.toString(value));
+        Matcher fraction = FRACTION.matcher(text(value));
         if (fraction.matches()) {
             return new FractionResult(new BigFraction(new BigInteger(fraction.group(1)), new BigInteger(fraction.group(2))));
         }
@@ -259,8 +263,6 @@ public class MathEngine {
      */
     public static OutputResult solveSystem(Expression expression, Expression solve, IAST system,
                                            EvaluateConfig config, boolean simplify) {
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
-        return calculate(solve, form.toString(system), config, simplify);
+        return calculate(solve, text(system), config, simplify);
     }
 }

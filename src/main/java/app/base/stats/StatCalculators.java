@@ -16,7 +16,6 @@ import app.formula.VariableMode;
 import app.formula2.ExprPrinter;
 import engine.config.EvaluateConfig;
 import math.eval.MathEngine;
-import org.matheclipse.core.form.output.OutputFormFactory;
 import org.matheclipse.core.interfaces.IExpr;
 import stats.core.StatVariables;
 
@@ -156,10 +155,8 @@ public class StatCalculators {
         }
         IExpr sorted = MathEngine.getInstance().evaluate("Sort({" + join(repeated) + "})");
         List<String> items = new ArrayList<>();
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
         for (int i = 1; i <= sorted.argSize(); i++) {
-            items.add(form.toString(sorted.getAt(i)));
+            items.add(MathEngine.text(sorted.getAt(i)));
         }
         int n = items.size();
         values.put(MED, median(items));
@@ -179,9 +176,7 @@ public class StatCalculators {
      */
     private static String value(String text) {
         MathEngine engine = MathEngine.getInstance();
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
-        String result = form.toString(engine.evaluate(text));
+        String result = MathEngine.text(engine.evaluate(text));
         if (INTEGER.matcher(result).matches()) {
             return result;
         }
@@ -198,7 +193,7 @@ public class StatCalculators {
             return rest.equals(BigInteger.ONE)
                     ? new BigDecimal(fraction.group(1)).divide(new BigDecimal(denominator)).toPlainString() : result;
         }
-        return form.toString(engine.evaluate("N(" + result + ")"));
+        return MathEngine.text(engine.evaluate("N(" + result + ")"));
     }
 
     private static String join(List<String> items) {

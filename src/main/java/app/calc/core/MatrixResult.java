@@ -8,8 +8,8 @@ import app.settings.Configurable;
 
 import java.io.CharArrayWriter;
 
-import org.matheclipse.core.form.output.OutputFormFactory;
 import org.matheclipse.core.interfaces.IAST;
+import math.eval.MathEngine;
 
 public class MatrixResult extends CalcResult {
 
@@ -59,12 +59,10 @@ public class MatrixResult extends CalcResult {
 
     @Override
     public String toString() {
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
         return "MatrixResult{" +
                 "mMatrix=" + matrix +
                 ", mResult=" + result +
-                ", ast=" + form.toString(ast) +
+                ", ast=" + MathEngine.text(ast) +
                 ", mInput=" + inputs +
                 '}';
     }

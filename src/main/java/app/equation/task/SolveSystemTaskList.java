@@ -27,7 +27,6 @@ import java.util.List;
 import java.util.TreeSet;
 
 import org.matheclipse.core.expression.F;
-import org.matheclipse.core.form.output.OutputFormFactory;
 import org.matheclipse.core.interfaces.IAST;
 import org.matheclipse.core.interfaces.IExpr;
 
@@ -131,16 +130,14 @@ public class SolveSystemTaskList implements TaskProvider {
                     vars = vars.appendClone(F.symbol(symbol.getHeldName()));
                 }
 
-                OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-                form.setIgnoreNewLine(true);
                 // Guarded so the log string is built only when logging is on.
-                if (Logger.enabled) Logger.log(TAG, (Object) ("variables = " + form.toString(vars)));
+                if (Logger.enabled) Logger.log(TAG, (Object) ("variables = " + MathEngine.text(vars)));
 
                 // The system is built from the evaluated form, while the raw expression is still
                 // passed to solveSystem below.
                 IExpr e = MathEngine.getInstance().evaluate(F.Flatten(evaluated));
 
-                if (Logger.enabled) Logger.log(TAG, (Object) ("equations = " + form.toString(e)));
+                if (Logger.enabled) Logger.log(TAG, (Object) ("equations = " + MathEngine.text(e)));
 
                 // Solve the system of polynomial equations
                 IAST v = F.Solve(e, vars);

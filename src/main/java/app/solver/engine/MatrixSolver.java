@@ -13,7 +13,6 @@ import app.expr.Expression;
 import app.expr.Matrix2;
 
 import org.matheclipse.core.expression.F;
-import org.matheclipse.core.form.output.OutputFormFactory;
 import org.matheclipse.core.interfaces.IAST;
 import org.matheclipse.core.interfaces.IExpr;
 
@@ -58,10 +57,8 @@ public class MatrixSolver implements SolverInterface {
         IExpr rankA = engine.evaluate(rankAStr);
         IExpr rankA1 = engine.evaluate(rankA1Str);
 
-        OutputFormFactory form = OutputFormFactory.get(true, false, 7, 16);
-        form.setIgnoreNewLine(true);
-        System.out.println("rankA = " + form.toString(rankA));
-        System.out.println("rankA1 = " + form.toString(rankA1));
+        System.out.println("rankA = " + MathEngine.text(rankA));
+        System.out.println("rankA1 = " + MathEngine.text(rankA1));
 
         // Equal ranks of coefficient and augmented matrix: the system is consistent
         if (rankA.equalTo(rankA1).equals(F.True)) {
