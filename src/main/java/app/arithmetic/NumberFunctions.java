@@ -136,8 +136,8 @@ public class NumberFunctions implements TaskProvider {
             // Built only for values already known to be in 1 to 3999.
             RomanNumeral numeral = new RomanNumeral(value);
             String roman = numeral.toString();
-            results.addResult(title(context), new BaseResult(Expression.fromObject((Object) new NumberToken(value)),
-                    Expression.fromObject((Object) new StringToken(roman))));
+            results.addResult(title(context), new BaseResult(Expression.fromObject(new NumberToken(value)),
+                    Expression.fromObject(new StringToken(roman))));
         }
 
         private DataInputStream getDataInput() {

@@ -74,7 +74,7 @@ public class NumberTaskProvider implements TaskProvider {
                 String format2 = DisplayFormatter.formatFixed(percent, 2);
                 // The first expression keeps the unrounded percent as a number. The second holds
                 // the formatFixed text with precision 2, followed by the percent operator.
-                BaseResult result = new BaseResult(Expression.fromObject((Object) new NumberToken(percent)),
+                BaseResult result = new BaseResult(Expression.fromObject(new NumberToken(percent)),
                         new Expression(new StringToken(format2), MathConfig.percent()));
                 results.addResult(title(context), result);
             } catch (Exception e) {

@@ -30,8 +30,8 @@ public class ExpressionUtils {
      * Joins two number tokens, built from the pair's first and second values, in that order.
      */
     public static Expression fromBounds(BigFraction result) {
-        return ExpressionCombiner.merge(Expression.fromObject((Object) new NumberToken(result.getNumerator())),
-                Expression.fromObject((Object) new NumberToken(result.getDenominator())));
+        return ExpressionCombiner.merge(Expression.fromObject(new NumberToken(result.getNumerator())),
+                Expression.fromObject(new NumberToken(result.getDenominator())));
     }
 
     /**

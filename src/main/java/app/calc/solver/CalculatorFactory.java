@@ -131,7 +131,7 @@ public class CalculatorFactory {
             calculator = new DefaultCalculator();
         }
         if (Logger.debug) {
-            Logger.log(LOG_TAG, (Object) ("calculator.getClass() = " + calculator.getClass()));
+            Logger.log(LOG_TAG, "calculator.getClass() = " + calculator.getClass());
         }
         return new CalculatorSession(calculator, expr, mathExpr, config, rexpr);
     }

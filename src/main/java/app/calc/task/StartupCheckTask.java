@@ -116,7 +116,7 @@ public class StartupCheckTask extends AsyncTask {
             }
         }
 
-        if (Logger.enabled) Logger.log((Object) "StartSystem complete");
+        if (Logger.enabled) Logger.log("StartSystem complete");
     }
 
     /**

@@ -131,13 +131,13 @@ public class SolveSystemTaskList implements TaskProvider {
                 }
 
                 // Guarded so the log string is built only when logging is on.
-                if (Logger.enabled) Logger.log(TAG, (Object) ("variables = " + MathEngine.text(vars)));
+                if (Logger.enabled) Logger.log(TAG, "variables = " + MathEngine.text(vars));
 
                 // The system is built from the evaluated form, while the raw expression is still
                 // passed to solveSystem below.
                 IExpr e = MathEngine.getInstance().evaluate(F.Flatten(evaluated));
 
-                if (Logger.enabled) Logger.log(TAG, (Object) ("equations = " + MathEngine.text(e)));
+                if (Logger.enabled) Logger.log(TAG, "equations = " + MathEngine.text(e));
 
                 // Solve the system of polynomial equations
                 IAST v = F.Solve(e, vars);

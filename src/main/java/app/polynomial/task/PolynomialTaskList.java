@@ -96,7 +96,7 @@ public class PolynomialTaskList implements TaskProvider {
             symbols.addAll(CalcTasks.collectSolvable(expression));
         }
         // The enabled check also avoids building the log string when logging is off.
-        if (Logger.enabled) Logger.log(TAG, (Object) ("variableTokens = " + symbols));
+        if (Logger.enabled) Logger.log(TAG, "variableTokens = " + symbols);
         return symbols;
     }
 
