@@ -16,7 +16,7 @@ import app.formula.VariableMode;
 import app.formula2.ExprPrinter;
 import engine.config.EvaluateConfig;
 import math.eval.MathEngine;
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 import stats.core.StatVariables;
 
 import static stats.core.StatisticsTokens.*;
@@ -153,10 +153,10 @@ public class StatCalculators {
                 repeated.add(x.get(i));
             }
         }
-        z sorted = MathEngine.getInstance().evaluate("Sort({" + join(repeated) + "})");
+        IExpr sorted = MathEngine.getInstance().evaluate("Sort({" + join(repeated) + "})");
         List<String> items = new ArrayList<>();
-        for (int i = 1; i <= sorted.b(); i++) {
-            items.add(sorted.l(i).toString());
+        for (int i = 1; i <= sorted.argSize(); i++) {
+            items.add(MathEngine.text(sorted.getAt(i)));
         }
         int n = items.size();
         values.put(MED, median(items));
@@ -176,7 +176,7 @@ public class StatCalculators {
      */
     private static String value(String text) {
         MathEngine engine = MathEngine.getInstance();
-        String result = engine.evaluate(text).toString();
+        String result = MathEngine.text(engine.evaluate(text));
         if (INTEGER.matcher(result).matches()) {
             return result;
         }
@@ -193,7 +193,7 @@ public class StatCalculators {
             return rest.equals(BigInteger.ONE)
                     ? new BigDecimal(fraction.group(1)).divide(new BigDecimal(denominator)).toPlainString() : result;
         }
-        return engine.evaluate("N(" + result + ")").toString();
+        return MathEngine.text(engine.evaluate("N(" + result + ")"));
     }
 
     private static String join(List<String> items) {

@@ -8,14 +8,15 @@ import app.settings.Configurable;
 
 import java.io.CharArrayWriter;
 
-import org.e.c.l.c_2;
+import org.matheclipse.core.interfaces.IAST;
+import math.eval.MathEngine;
 
 public class MatrixResult extends CalcResult {
 
     private final AbstractMatrixValue matrix;
     private final Expression inputs;
     private final Expression result;
-    private c_2 ast;
+    private IAST ast;
     private CharArrayWriter writer;
     private Math getMathValue() { return null; }
 	private Number getNumber() { return null; }
@@ -23,7 +24,7 @@ public class MatrixResult extends CalcResult {
      * The same matrix token is the only entry in both inputs and result. root is kept only for
      * toString.
      */
-    public MatrixResult(AbstractMatrixValue matrix, c_2 root) {
+    public MatrixResult(AbstractMatrixValue matrix, IAST root) {
         this.matrix = matrix;
         this.inputs = new Expression(new Token[]{matrix});
         this.result = new Expression(new Token[]{matrix});
@@ -61,7 +62,7 @@ public class MatrixResult extends CalcResult {
         return "MatrixResult{" +
                 "mMatrix=" + matrix +
                 ", mResult=" + result +
-                ", ast=" + ast +
+                ", ast=" + MathEngine.text(ast) +
                 ", mInput=" + inputs +
                 '}';
     }

@@ -2,7 +2,7 @@ package app.math.eval;
 
 import math.eval.MathEngine;
 
-import org.e.c.l.z;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Numeric forms of engine values.
@@ -11,7 +11,7 @@ public class ValueConverter {
     /**
      * Returns the decimal (numeric) value of an engine value, e.g. 1.41421 for Sqrt(2).
      */
-    public static z toDecimal(z value) {
-        return MathEngine.getInstance().evaluate("N(" + value + ")");
+    public static IExpr toDecimal(IExpr value) {
+        return MathEngine.getInstance().evaluate("N(" + MathEngine.text(value) + ")");
     }
 }
