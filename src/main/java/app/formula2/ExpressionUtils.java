@@ -27,7 +27,7 @@ public class ExpressionUtils {
     protected System system;
 
     /**
-     * Joins two number tokens, built from the pair's first and second values, in that order.
+     * Joins two number tokens, built from the fraction's numerator and denominator, in that order.
      */
     public static Expression fromBounds(BigFraction result) {
         return ExpressionCombiner.merge(Expression.fromObject(new NumberToken(result.getNumerator())),
