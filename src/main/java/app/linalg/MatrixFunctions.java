@@ -49,7 +49,7 @@ public class MatrixFunctions implements TaskProvider {
         tasks.add(new CalcTasks.ResourceTask(R.string.matrix_trace, CdfFactory.wrap(F.Tr.toString())));
         tasks.add(new GuardedMatrixTask(R.string.matrix_determinant, CdfFactory.wrap(F.Det.toString())));
         tasks.add(new CalcTasks.ResourceTask(R.string.matrix_rank, CdfFactory.wrap(F.MatrixRank.toString())));
-        // Nullity is wrapped from a plain name string rather than through an ac constant, as is
+        // Nullity is wrapped from a plain name string rather than through an F constant, as is
         // Diagonalization below.
         tasks.add(new CalcTasks.ResourceTask(R.string.matrix_nullity, CdfFactory.wrap("Nullity")));
         tasks.add(new GuardedMatrixTask(R.string.matrix_inverse, CdfFactory.wrap(F.Inverse.toString())));
@@ -111,7 +111,7 @@ public class MatrixFunctions implements TaskProvider {
 
     /**
      * Runs the SquareMatrixQ test through the shared engine instance and turns the evaluated value
-     * into a boolean with bL_.
+     * into a boolean with isTrue.
      */
     private static boolean isSquareMatrix(IExpr value) {
         return MathEngine.getInstance().evaluate(F.ast(new IExpr[]{value}, F.SquareMatrixQ)).isTrue();

@@ -32,7 +32,7 @@ public class CalculatorFactory {
 
     /**
      * Tried first in createCalculator, so it takes precedence over isRelational, whose list also
-     * contains ac.Equal.
+     * contains F.Equal.
      */
     private boolean isEqual(IExpr rexpr) {
         return rexpr.head().equals(F.Equal);
@@ -43,9 +43,9 @@ public class CalculatorFactory {
     }
 
     /**
-     * Returns true only if every element from index 1 to b() of the re-evaluated expression has
-     * its n() in the five listed values. When b() is 0 it returns true. Reassigning the parameter
-     * leaves the caller's value unchanged.
+     * Returns true only if every element from index 1 to argSize() of the re-evaluated expression
+     * has its head() in the five listed values. When argSize() is 0 it returns true. Reassigning the
+     * parameter leaves the caller's value unchanged.
      */
     private boolean isRelational(IExpr rexpr) {
         IExpr[] head = {F.Equal, F.LessEqual, F.GreaterEqual, F.Greater, F.Less};

@@ -79,8 +79,8 @@ public class ConverterFragment extends Fragment {
         }
 
         /**
-         * Hands the framework's bind callback to the typed bindHolder. The cast holds because b()
-         * only ever creates UnitViewHolder.
+         * Hands the framework's bind callback to the typed bindHolder. The cast holds because
+         * onCreateViewHolder only ever creates UnitViewHolder.
          */
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.matheclipse.core.expression.F;
-import org.matheclipse.core.interfaces.ISymbol;
 import org.matheclipse.core.interfaces.IAST;
 import org.matheclipse.core.interfaces.IBuiltInSymbol;
 import org.matheclipse.core.interfaces.IExpr;
@@ -86,7 +85,7 @@ public class PolynomialTaskList implements TaskProvider {
                 IExpr arg = vars.get(k);
                 // Entries that fail this check are skipped without notice.
                 if (arg.isSymbol()) {
-                    symbols.add(VariableRegistry.variableNamed(((ISymbol) arg).toString()));
+                    symbols.add(VariableRegistry.variableNamed(arg.toString()));
                 }
             }
         }

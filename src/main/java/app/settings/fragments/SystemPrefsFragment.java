@@ -118,8 +118,8 @@ public class SystemPrefsFragment extends BasePreferenceFragment {
         PreferenceBinder.bindSummary(findPreference(getString(R.string.key_pref_language)));
         PreferenceBinder.bindSummary(findPreference(getString(R.string.key_sound_path)));
 
-        // The sound-path preference gets a(false) only when ActivityUtils.isSupported returns
-        // false for the host.
+        // The sound-path preference gets setEnabled(false) only when ActivityUtils.isSupported
+        // returns false for the host.
         if (!ActivityUtils.isSupported(getActivity())) {
             findPreference(getString(R.string.key_sound_path)).setEnabled(false);
         }
