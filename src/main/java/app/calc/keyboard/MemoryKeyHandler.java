@@ -75,7 +75,7 @@ public class MemoryKeyHandler extends BaseKeyHandler {
 			new ActionCallback() {
 				@Override
 				public Boolean invoke(Object arg, View anchor) {
-					return getEngine().onSToD();
+					return getController().onDigitPressed(anchor);
 				}
 			}
 		);

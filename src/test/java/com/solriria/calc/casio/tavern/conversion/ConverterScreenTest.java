@@ -259,6 +259,13 @@ public class ConverterScreenTest extends CalcScreenDriver {
     }
 
     @Test
+    public void percentKeyTypesThePercentSign() {
+        Activity converter = openLength();
+        click(converter, R.id.btn_clear, R.id.btn_five, R.id.btn_zero, R.id.btn_percent);
+        assertEquals("50%", text(((FormulaDisplay) converter.findViewById(R.id.display_input)).getExpression()));
+    }
+
+    @Test
     public void starKeepsThePairAndTheFavoritesScreenShowsItPruned() {
         Activity converter = openLength();
         interactor().applySourceUnit(catalogUnit("length", "ft"));
