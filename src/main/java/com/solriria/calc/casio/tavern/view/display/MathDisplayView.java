@@ -22,6 +22,11 @@ public class MathDisplayView extends DisplayView implements CursorHandler {
     private boolean zoomEnable;
     private boolean gestureEnable;
     private ScrollableView scrollView;
+    /**
+     * Whether the touch since the last first finger down has scaled; the scale ends before the
+     * last finger lifts.
+     */
+    private boolean pinched;
 
     /**
      * The cursor starts shown.
@@ -116,11 +121,15 @@ public class MathDisplayView extends DisplayView implements CursorHandler {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            pinched = false;
+        }
         if (zoomEnable) {
             scaleDetector.onTouchEvent(event);
+            pinched |= scaleDetector.isInProgress();
         }
         if (gestureEnable && isCursorEnable() && event.getActionMasked() == MotionEvent.ACTION_UP
-                && !scaleDetector.isInProgress()) {
+                && !pinched) {
             setCursorIndex(getFormulaView().indexAt(event.getX() - getFormulaView().getLeft()));
         }
         return super.onTouchEvent(event) || zoomEnable || gestureEnable;

@@ -3,6 +3,8 @@ package com.solriria.calc.casio.tavern.view.display;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 
 import app.calc.display.formula.view.FormulaView;
 import app.expr.Expression;
@@ -94,5 +96,40 @@ public class MathDisplayCursorTest {
         formula.setCursorIndex(0);
         assertEquals(2, formula.indexAt(afterTwo + formula.getPaddingLeft()));
         assertEquals(3, formula.indexAt(formula.getContentWidth() + 50));
+    }
+
+    /** A touch with a finger at each of the x positions. */
+    private static MotionEvent touch(int action, float... xs) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[xs.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+        }
+        return MotionEvent.obtain(0, 0, action, xs.length, properties, coords, 0, 0, 1, 1, 0, 0,
+                InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    @Test
+    public void pinchLeavesTheCursorAndATapMovesIt() {
+        input.setExpression(new Expression(token("1", TokenType.DIGIT_1), token("2", TokenType.DIGIT_2),
+                token("3", TokenType.DIGIT_3)));
+        input.moveCursorToEnd();
+        input.setZoomEnable(true);
+        input.setEnableGestureDetector(true);
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        input.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 0));
+        input.onTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | second, 0, 300));
+        input.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 600));
+        input.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | second, 0, 600));
+        input.onTouchEvent(touch(MotionEvent.ACTION_UP, 0));
+        assertEquals(3, input.getCursorIndex());
+
+        input.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 0));
+        input.onTouchEvent(touch(MotionEvent.ACTION_UP, 0));
+        assertEquals(0, input.getCursorIndex());
     }
 }
