@@ -109,6 +109,12 @@ public class SolveModeTest extends CalcScreenDriver {
         coefficients("1", "-6", "11", "-6");
         press(R.id.btn_equals);
         assertEquals("x1= 1; x2= 2; x3= 3", steps(3));
+
+        // S⇔D acts on the root shown.
+        press(R.id.btn_clear, R.id.btn_clear);
+        coefficients("1", "0", "0", "1");
+        press(R.id.btn_equals, R.id.btn_equals, R.id.btn_s_to_d);
+        assertEquals("x2= 0.5+i\u00d70.86602540378", shown());
     }
 
     @Test

@@ -28,8 +28,7 @@ public class MultiSolutionResultHandler extends BaseSolveResultHandler<MultiRoot
             callback.getEditor().setEditable(false);
             callback.getEditor().replaceWith(new Expression(new StringToken("x" + (step + 1) + "=")));
             callback.getEditor().setResult(output);
-            // Only the view changes here, and the solution used by S⇔D is not updated.
-            callback.setSolutionView(output);
+            setSolution(output);
             return;
         }
         showEvalResult();
