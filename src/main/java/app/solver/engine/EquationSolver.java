@@ -207,8 +207,14 @@ public class EquationSolver {
         return result;
     }
 
+    /**
+     * Returns the first root found from -10 to 10, or null when there is none there.
+     */
     NumberToken solveAtRoot(Expression expr, SymbolicExpression var, Expression coefficient, EvaluateConfig config) {
         SolutionSet rootSet = (SolutionSet) solveByIntervals(expr, var, config);
+        if (rootSet.isEmpty()) {
+            return null;
+        }
         return (NumberToken) ((Expression) rootSet.getSolutions().get(0)).get(0);
     }
 
