@@ -51,6 +51,12 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
      */
     private final File file;
 
+    /**
+     * Set by loadAll when the file exists but could not be read in full, so that add, update and
+     * remove don't rewrite it with only the entries that were read.
+     */
+    private boolean unreadable;
+
     // A read or parse failure gives an empty list, not an error. readJson falls back to an empty
     // object, and the missing "array" key then throws JSONException, which is caught here. Entries
     // parsed before a failure are kept.
@@ -58,6 +64,7 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
     public List<E> loadAll() {
         final List<E> result = new ArrayList<>();
 
+        unreadable = false;
         try {
             // Read every single entry from file, into the JSONObject now.
             final JSONObject allObject;
@@ -76,6 +83,7 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
                 result.add(entry);
             }
         } catch (final JSONException e) {
+            unreadable = file.exists();
             e.printStackTrace ();
         }
 
@@ -84,9 +92,10 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
 
     @Override
     public void add(final E message) throws JSONException {
-        // Every change reads the whole file and rewrites it. If the read yields an empty list, the
-        // rewrite keeps only the new message.
+        // Every change reads the whole file and rewrites it. A file that can't be read is left as
+        // it is.
         final List<E> messages = loadAll();
+        checkReadable();
 
         messages.add(message);
         saveAll(messages);
@@ -110,6 +119,7 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
     @Override
     public void update(final E message) throws JSONException {
         final List<E> messages = loadAll();
+        checkReadable();
 
         // Replaces every entry equal to message, so matching depends on E.equals. With no match
         // the same list is written back.
@@ -138,6 +148,7 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
     @Override
     public void remove(final E message) throws JSONException {
         final List<E> messages = loadAll();
+        checkReadable();
 
         // Removing through the iterator avoids ConcurrentModificationException. All equal entries
         // are removed, not just the first.
@@ -149,6 +160,12 @@ public abstract class JsonFileStore<E> implements EntryStore<E> {
         }
 
         saveAll(messages);
+    }
+
+    private void checkReadable() throws JSONException {
+        if (unreadable) {
+            throw new JSONException("Can't read " + file);
+        }
     }
 
     public void saveAll(final List<E> messages) throws JSONException {
