@@ -138,8 +138,8 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
         final CharSequence clipboardContents = this.clipboard.getText2();
         if (clipboardContents != null) {
             // Replaces the selection. With no selection both ends clamp to 0.
-            final int min = Math.max(0, this.getSelectionStart());
-            final int max = Math.max(0, this.getSelectionEnd());
+            final int min = Math.max(0, Math.min(this.getSelectionStart(), this.getSelectionEnd()));
+            final int max = Math.max(0, Math.max(this.getSelectionStart(), this.getSelectionEnd()));
             this.getText().delete(min, max);
             this.getText().insert(min, this.normalizeNewlines(clipboardContents));
             return true;

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import android.widget.TextView;
 
 import com.jecelyin.editor.v2.EditorPreferences;
 import com.soltavik.ide.editor.theme.ThemeFactory;
+import com.soltavik.ide.editor.view.CodeEditor;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.document.DocumentActivity;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
@@ -377,5 +380,16 @@ public class ProgramEditorTest extends CalcScreenDriver {
         assertEquals("+", input.getText().toString());
         touch(key, 50, -40);
         assertEquals("+-", input.getText().toString());
+    }
+
+    @Test
+    public void pasteReplacesASelectionMadeBackwards() {
+        ProgrammingActivity editor = openPlain();
+        CodeEditor input = cards(editor).get(0).findViewById(R.id.edit_input);
+        input.setText("abc");
+        input.setSelection(2, 0);
+        ((ClipboardManager) editor.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "x"));
+        assertTrue(input.paste());
+        assertEquals("xc", input.getText().toString());
     }
 }
