@@ -77,6 +77,9 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
         // Clamps the line to the range 0 to lineCount - 1.
         line = Math.max(0, Math.min(line, this.getLineCount() - 1));
         Layout layout = this.getLayout();
+        if (layout == null) {
+            return;
+        }
         final int totalHeight = layout.getHeight();
         final Rect visibleRect = new Rect();
         this.getGlobalVisibleRect(visibleRect);

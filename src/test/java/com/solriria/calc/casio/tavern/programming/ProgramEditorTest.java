@@ -392,4 +392,12 @@ public class ProgramEditorTest extends CalcScreenDriver {
         assertTrue(input.paste());
         assertEquals("xc", input.getText().toString());
     }
+
+    @Test
+    public void scrollToLineBeforeLayoutLeavesTheEditorAtTheTop() {
+        CodeEditor editor = new CodeEditor(openPlain());
+        editor.setText("a\nb\nc");
+        editor.scrollToLine(2);
+        assertEquals(0, editor.getScrollY());
+    }
 }
