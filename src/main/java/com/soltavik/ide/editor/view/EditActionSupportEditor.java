@@ -109,7 +109,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
 
     @Override
     public void undo() {
-        this.settings.flush();
+        this.settings.undo();
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
 
     @Override
     public void redo() {
-        this.settings.undo();
+        this.settings.flush();
     }
 
     @Override

@@ -400,4 +400,15 @@ public class ProgramEditorTest extends CalcScreenDriver {
         editor.scrollToLine(2);
         assertEquals(0, editor.getScrollY());
     }
+
+    @Test
+    public void undoTakesBackTheLastEditAndRedoDoesItAgain() {
+        CodeEditor input = cards(openPlain()).get(0).findViewById(R.id.edit_input);
+        input.setText("a");
+        input.append("b");
+        input.undo();
+        assertEquals("a", input.getText().toString());
+        input.redo();
+        assertEquals("ab", input.getText().toString());
+    }
 }
