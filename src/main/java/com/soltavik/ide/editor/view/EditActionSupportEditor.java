@@ -95,7 +95,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
 
     @Override
     public void applyPreferences(SharedPreferences p) {
-        this.settings.save(p);
+        this.settings.load(p);
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
 
     @Override
     public void savePreferences(SharedPreferences p) {
-        this.settings.load(p);
+        this.settings.save(p);
     }
 
     @Override

@@ -39,7 +39,7 @@ public abstract class GestureSupportEditor extends CodeEditorView {
     /** Scrolls the line to the top, as far as the text allows. */
     public abstract void scrollToLine(int line);
 
-    /** Stores the editor's state in the preferences. */
+    /** Restores the editor's state from the preferences. */
     public abstract void applyPreferences(SharedPreferences p);
 
     /** Puts the text at the cursor. */
@@ -48,7 +48,7 @@ public abstract class GestureSupportEditor extends CodeEditorView {
     /** Undoes the last edit. */
     public abstract void undo();
 
-    /** Restores the editor's state from the preferences. */
+    /** Stores the editor's state in the preferences. */
     public abstract void savePreferences(SharedPreferences p);
 
     /** Does the last undone edit again. */

@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
@@ -410,5 +411,20 @@ public class ProgramEditorTest extends CalcScreenDriver {
         assertEquals("a", input.getText().toString());
         input.redo();
         assertEquals("ab", input.getText().toString());
+    }
+
+    @Test
+    public void savedEditHistoryIsAppliedToAnEditorWithTheSameText() {
+        ProgrammingActivity editor = openPlain();
+        SharedPreferences preferences = editor.getSharedPreferences("history", Context.MODE_PRIVATE);
+        CodeEditor input = cards(editor).get(0).findViewById(R.id.edit_input);
+        input.setText("a");
+        input.append("b");
+        input.savePreferences(preferences);
+        CodeEditor other = new CodeEditor(editor);
+        other.setText("ab");
+        other.applyPreferences(preferences);
+        other.undo();
+        assertEquals("a", other.getText().toString());
     }
 }
