@@ -53,7 +53,8 @@ public class EditorHelper {
     }
 
     /**
-     * Keeps at most the given number of edits, the oldest dropped first.
+     * Keeps at most the given number of edits, the oldest done one dropped first; with none done,
+     * the last undone one, so the rest can still be done again in turn.
      */
     public void setLimit(int limit) {
         this.limit = limit;
@@ -71,8 +72,8 @@ public class EditorHelper {
 
     private void trim() {
         while (history.size() > limit) {
-            history.remove(0);
-            position--;
+            history.remove(position > 0 ? 0 : history.size() - 1);
+            position = Math.max(0, position - 1);
         }
     }
 

@@ -31,6 +31,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jecelyin.editor.v2.EditorPreferences;
+import com.soltavik.ide.editor.editing.EditorHelper;
 import com.soltavik.ide.editor.theme.ThemeFactory;
 import com.soltavik.ide.editor.view.CodeEditor;
 import com.solriria.calc.casio.tavern.R;
@@ -426,5 +427,22 @@ public class ProgramEditorTest extends CalcScreenDriver {
         other.applyPreferences(preferences);
         other.undo();
         assertEquals("a", other.getText().toString());
+    }
+
+    @Test
+    public void lowerLimitAfterEveryEditIsUndoneKeepsTheOldestToRedo() {
+        EditText field = new EditText(openPlain());
+        EditorHelper history = new EditorHelper(field);
+        history.setup();
+        field.setText("a");
+        field.append("b");
+        field.append("c");
+        history.undoStep();
+        history.undoStep();
+        history.undoStep();
+        history.setLimit(2);
+        history.commit();
+        history.commit();
+        assertEquals("ab", field.getText().toString());
     }
 }
