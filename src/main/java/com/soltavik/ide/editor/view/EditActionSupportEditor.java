@@ -77,6 +77,9 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
         // Clamps the line to the range 0 to lineCount - 1.
         line = Math.max(0, Math.min(line, this.getLineCount() - 1));
         Layout layout = this.getLayout();
+        if (layout == null) {
+            return;
+        }
         final int totalHeight = layout.getHeight();
         final Rect visibleRect = new Rect();
         this.getGlobalVisibleRect(visibleRect);
@@ -92,7 +95,7 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
 
     @Override
     public void applyPreferences(SharedPreferences p) {
-        this.settings.save(p);
+        this.settings.load(p);
     }
 
     @Override
@@ -106,17 +109,17 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
 
     @Override
     public void undo() {
-        this.settings.flush();
+        this.settings.undo();
     }
 
     @Override
     public void savePreferences(SharedPreferences p) {
-        this.settings.load(p);
+        this.settings.save(p);
     }
 
     @Override
     public void redo() {
-        this.settings.undo();
+        this.settings.flush();
     }
 
     @Override
@@ -138,8 +141,8 @@ public abstract class EditActionSupportEditor extends GestureSupportEditor {
         final CharSequence clipboardContents = this.clipboard.getText2();
         if (clipboardContents != null) {
             // Replaces the selection. With no selection both ends clamp to 0.
-            final int min = Math.max(0, this.getSelectionStart());
-            final int max = Math.max(0, this.getSelectionEnd());
+            final int min = Math.max(0, Math.min(this.getSelectionStart(), this.getSelectionEnd()));
+            final int max = Math.max(0, Math.max(this.getSelectionStart(), this.getSelectionEnd()));
             this.getText().delete(min, max);
             this.getText().insert(min, this.normalizeNewlines(clipboardContents));
             return true;

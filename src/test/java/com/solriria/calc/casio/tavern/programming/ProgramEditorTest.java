@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.PorterDuffColorFilter;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
@@ -28,7 +31,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jecelyin.editor.v2.EditorPreferences;
+import com.soltavik.ide.editor.editing.EditorHelper;
 import com.soltavik.ide.editor.theme.ThemeFactory;
+import com.soltavik.ide.editor.view.CodeEditor;
 import com.solriria.calc.casio.tavern.R;
 import com.solriria.calc.casio.tavern.document.DocumentActivity;
 import com.solriria.calc.casio.tavern.main.CalcScreenDriver;
@@ -377,5 +382,67 @@ public class ProgramEditorTest extends CalcScreenDriver {
         assertEquals("+", input.getText().toString());
         touch(key, 50, -40);
         assertEquals("+-", input.getText().toString());
+    }
+
+    @Test
+    public void pasteReplacesASelectionMadeBackwards() {
+        ProgrammingActivity editor = openPlain();
+        CodeEditor input = cards(editor).get(0).findViewById(R.id.edit_input);
+        input.setText("abc");
+        input.setSelection(2, 0);
+        ((ClipboardManager) editor.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "x"));
+        assertTrue(input.paste());
+        assertEquals("xc", input.getText().toString());
+    }
+
+    @Test
+    public void scrollToLineBeforeLayoutLeavesTheEditorAtTheTop() {
+        CodeEditor editor = new CodeEditor(openPlain());
+        editor.setText("a\nb\nc");
+        editor.scrollToLine(2);
+        assertEquals(0, editor.getScrollY());
+    }
+
+    @Test
+    public void undoTakesBackTheLastEditAndRedoDoesItAgain() {
+        CodeEditor input = cards(openPlain()).get(0).findViewById(R.id.edit_input);
+        input.setText("a");
+        input.append("b");
+        input.undo();
+        assertEquals("a", input.getText().toString());
+        input.redo();
+        assertEquals("ab", input.getText().toString());
+    }
+
+    @Test
+    public void savedEditHistoryIsAppliedToAnEditorWithTheSameText() {
+        ProgrammingActivity editor = openPlain();
+        SharedPreferences preferences = editor.getSharedPreferences("history", Context.MODE_PRIVATE);
+        CodeEditor input = cards(editor).get(0).findViewById(R.id.edit_input);
+        input.setText("a");
+        input.append("b");
+        input.savePreferences(preferences);
+        CodeEditor other = new CodeEditor(editor);
+        other.setText("ab");
+        other.applyPreferences(preferences);
+        other.undo();
+        assertEquals("a", other.getText().toString());
+    }
+
+    @Test
+    public void lowerLimitAfterEveryEditIsUndoneKeepsTheOldestToRedo() {
+        EditText field = new EditText(openPlain());
+        EditorHelper history = new EditorHelper(field);
+        history.setup();
+        field.setText("a");
+        field.append("b");
+        field.append("c");
+        history.undoStep();
+        history.undoStep();
+        history.undoStep();
+        history.setLimit(2);
+        history.commit();
+        history.commit();
+        assertEquals("ab", field.getText().toString());
     }
 }
